@@ -1,0 +1,61 @@
+package app.di;
+
+import binding.BindingFactory;
+
+import config.AnalyticsSink;
+
+import core.ScopeKey;
+
+import lists.ItemList;
+
+import provider.ValueProvider;
+
+import state.ScopeTracker;
+
+import tracking.ActiveTracker;
+import tracking.NoOpTracker;
+import tracking.TrackerEngine;
+import tracking.TrackerSettings;
+
+/**
+ * With kind 0 the providers are flag, engine and settings, and the result is a tracker. Any other
+ * kind reads key, analytics sink and item list to build a ScopeTracker.
+ */
+public final class ConditionalFactory implements BindingFactory {
+
+  public final ValueProvider firstProvider;
+
+  public final int kind;
+
+  public final ValueProvider secondProvider;
+
+  public final ValueProvider thirdProvider;
+
+  public ConditionalFactory(ValueProvider firstProvider, ValueProvider secondProvider, ValueProvider thirdProvider, int i) {
+    this.kind = i;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  @Override
+  public final Object get() {
+    int i = this.kind;
+    ValueProvider third = this.thirdProvider;
+    ValueProvider second = this.secondProvider;
+    ValueProvider first = this.firstProvider;
+    switch (i) {
+      case 0:
+        // Unboxing a null flag throws NullPointerException.
+        boolean enabled = (Boolean) first.get();
+        TrackerEngine engine = (TrackerEngine) second.get();
+        TrackerSettings settings = (TrackerSettings) third.get();
+        // The engine and settings are resolved even when disabled, so their providers run before a
+        // NoOpTracker is chosen.
+        return enabled ? new ActiveTracker(engine, settings) : new NoOpTracker();
+      default:
+        ScopeKey scopeKey = (ScopeKey) first.get();
+        return new ScopeTracker(scopeKey, (AnalyticsSink) second.get(), (ItemList) third.get());
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.di;
+
+import android.content.Context;
+import android.renderscript.RenderScript;
+
+import binding.BindingFactory;
+
+import com.android.billingclient.api.x_2;
+
+import config.ActivityModule;
+
+import java.util.List;
+
+import lists.ItemList;
+
+import plugins.PluginSet;
+
+import provider.ValueProvider;
+
+/**
+ * kind picks the product. 0 gives a RenderScript for a provided context, 1 an ItemList over a
+ * provided list, and any other value the plugin set of an ActivityModule. source must have the
+ * type that kind expects, or the cast fails.
+ */
+public final class SwitchFactory implements BindingFactory {
+
+  public final int kind;
+
+  public final Object source;
+
+  public SwitchFactory(Object obj, int i) {
+    this.kind = i;
+    this.source = obj;
+  }
+
+  @Override
+  public final Object get() {
+    int i = this.kind;
+    Object obj = this.source;
+    switch (i) {
+      case 0:
+        Context context = (Context) ((ValueProvider) obj).get();
+        // Uses the application's targetSdkVersion. createMultiContext needs API level 23 or later.
+        RenderScript create = RenderScript.createMultiContext(context, RenderScript.ContextType.NORMAL, 0, context.getApplicationInfo().targetSdkVersion);
+        x_2.e(create);
+        return create;
+      case 1:
+        List list = (List) ((ValueProvider) obj).get();
+        return new ItemList(list);
+      default:
+        PluginSet plugins = ((ActivityModule) obj).plugins;
+        x_2.e(plugins);
+        return plugins;
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.MainActivity;
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.SensorinfoActivity;
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.weather.WeatherDetailsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * actionId 0 expects a MainActivity and opens weather details; any other value expects a
+ * SensorinfoActivity and closes it.
+ */
+public final class WeatherSensorClickListener implements View.OnClickListener {
+
+    // متغیری برای ذخیره‌ی شماره‌ی عملکرد (مثلاً شماره‌ی دستور اجرا شده)
+    public final int actionId;
+
+    // اکتیویتی‌ای که این لیسنر به آن مربوط است
+    public final AppCompatActivity activity;
+
+    // سازنده کلاس برای مقداردهی ورودی‌ها
+    public WeatherSensorClickListener(AppCompatActivity activity, int  i) {
+        this.actionId = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        AppCompatActivity baseActivity = this.activity;
+        switch (i) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) baseActivity;
+                KProperty<Object>[] properties = MainActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                // The application context builds the intent; the activity itself still starts it,
+                // so no new-task flag is needed.
+                Intent intent = new Intent(mainActivity.getApplicationContext(), WeatherDetailsActivity.class);
+                mainActivity.startActivity(intent);
+                break;
+            default:
+                SensorinfoActivity sensorInfoActivity = (SensorinfoActivity) baseActivity;
+                int initFlag = SensorinfoActivity.initFlag;
+                Intrinsics.checkNotNullParameter(sensorInfoActivity, "this$0");
+                // finish returns to whatever screen is below on the back stack.
+                sensorInfoActivity.finish();
+                break;
+        }
+    }
+}
