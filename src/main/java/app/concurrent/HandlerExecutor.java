@@ -2,7 +2,7 @@ package app.concurrent;
 
 import android.os.Looper;
 
-import g8.d_2;
+import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
@@ -11,10 +11,10 @@ import java.util.concurrent.Executor;
  */
 public final class HandlerExecutor implements Executor {
 
-    public final d_2 handler;
+    public final Handler handler;
 
     public HandlerExecutor(Looper looper) {
-        handler = new d_2(looper);
+        handler = new Handler(looper);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import androidx.activity.j_2;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -25,14 +25,14 @@ public final class ParcelStream extends ParcelBase {
    public int currentField = -1;
 
    public ParcelStream(Parcel parcel) {
-      this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new q0.b_2<String, Method>(), new q0.b_2<String, Method>(), new q0.b_2<String, Class>());
+      this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
    }
 
    /**
     * start and end bound the bytes this stream may walk through. position marks the start of the
     * next unread field, not the parcel's own cursor.
     */
-   public ParcelStream(Parcel parcel, int start, int end, String prefix, q0.b_2<String, Method> readers, q0.b_2<String, Method> writers, q0.b_2<String, Class> classes) {
+   public ParcelStream(Parcel parcel, int start, int end, String prefix, ArrayMap<String, Method> readers, ArrayMap<String, Method> writers, ArrayMap<String, Class> classes) {
       super(readers, writers, classes);
       this.parcel = parcel;
       this.start = start;
@@ -50,7 +50,7 @@ public final class ParcelStream extends ParcelBase {
          limit = this.end;
       }
 
-      return new ParcelStream(source, dataPosition, limit, j_2.a(new StringBuilder(), this.prefix, "  "), this.readers, this.writers, this.classes);
+      return new ParcelStream(source, dataPosition, limit, this.prefix + "  ", this.readers, this.writers, this.classes);
    }
 
    @Override

@@ -1,18 +1,18 @@
 package work.scheduler;
 
-import f3.u_2;
+import androidx.work.impl.model.WorkSpec;
 
-import w2.n_2;
+import androidx.work.Logger;
 
 /**
  * Runnable that hands one work item to the tracker's scheduler when it fires.
  */
 public final class ScheduleRunnable implements Runnable {
 
-    public final u_2 work;
+    public final WorkSpec work;
     public final DelayedWorkTracker tracker;
 
-    public ScheduleRunnable(DelayedWorkTracker tracker, u_2 work) {
+    public ScheduleRunnable(DelayedWorkTracker tracker, WorkSpec work) {
         this.tracker = tracker;
         this.work = work;
     }
@@ -20,7 +20,7 @@ public final class ScheduleRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Logs the work's id under the tracker's tag before scheduling.
-        n_2.e().a(DelayedWorkTracker.TAG, "Scheduling work " + this.work.a);
-        this.tracker.scheduler.a(this.work);
+        Logger.get().debug(DelayedWorkTracker.TAG, "Scheduling work " + this.work.id);
+        this.tracker.scheduler.schedule(this.work);
     }
 }

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/**
+ * A unit of work handed to {@link TaskDispatcher#execute}.
+ */
+public interface Task {}
