@@ -1,0 +1,25 @@
+package androidx.camera.core.impl;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.MyApplication;
+
+import java.util.Locale;
+
+/**
+ * The app's language helper (merged under this name): applies the language stored under
+ * APP_LANGUAGE, English when none is stored, to the given context's resources.
+ */
+public final class u_2 {
+
+    public static void i(Context context) {
+        Locale locale = new Locale(MyApplication.appPreferences.prefs.getString("APP_LANGUAGE", "en"));
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+}

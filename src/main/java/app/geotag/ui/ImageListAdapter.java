@@ -1,0 +1,105 @@
+package app.geotag.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.GeoTag.GeoTagSavedDataActivity;
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Lists photo files with name, path and thumbnail, and a menu per row for deletion.
+ */
+public final class ImageListAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final ArrayList<File> files;
+    public final ArrayList<File> selectedFiles;
+
+    /**
+     * The adapter keeps the given list itself, so adding to or removing from it changes the rows
+     * shown after a notify.
+     */
+    public ImageListAdapter(GeoTagSavedDataActivity activity, ArrayList<File> files) {
+        this.context = (Context)activity;
+        this.files = files;
+        this.selectedFiles = new ArrayList<>();
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return this.files.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        ViewHolder viewHolder = (ViewHolder)holder;
+        ArrayList<File> files = this.files;
+
+        // Appends all files in reverse order
+        for(int index = files.size() - 1; -1 < index; --index) {
+            this.selectedFiles.add(files.get(index));
+        }
+
+        String name = files.get(i).getName();
+        viewHolder.nameView.setText((CharSequence)name);
+        String path = files.get(i).getAbsolutePath();
+        viewHolder.pathView.setText((CharSequence)path);
+        RequestManager requestManager = Glide.with(this.context);
+        File file = files.get(i);
+        // The thumbnail fades in over 300 ms.
+        RequestBuilder<Drawable> requestBuilder = requestManager.load(file);
+        DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(300);
+        requestBuilder.transition(transitionOptions).centerCrop()
+                .into(viewHolder.thumbnailView);
+        // A new listener is set on each bind so the menu acts on the position just bound.
+        PopupMenuClickListener popupMenuClickListener = new PopupMenuClickListener(this, viewHolder, i);
+        viewHolder.menuButton.setOnClickListener((View.OnClickListener)popupMenuClickListener);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.img_item, parent, false);
+        return new ViewHolder(view);
+
+    }
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        public final TextView nameView;
+        public final TextView pathView;
+        public final ImageView thumbnailView;
+        public final ImageView menuButton;
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+
+            View found = itemView.findViewById(R.id.tvName);
+            this.nameView = (TextView)found;
+            found = itemView.findViewById(R.id.tvPath);
+            this.pathView = (TextView)found;
+            // Selected state lets a marquee-styled path text scroll.
+            this.pathView.setSelected(true);
+            found = itemView.findViewById(R.id.ivThumbnail);
+            this.thumbnailView = (ImageView)found;
+            found = itemView.findViewById(R.id.menubtn);
+            this.menuButton = (ImageView)found;
+            this.itemView = itemView;
+        }
+    }
+}

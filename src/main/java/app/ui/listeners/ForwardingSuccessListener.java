@@ -1,0 +1,55 @@
+package app.ui.listeners;
+
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import app.bottommenu.BottomMenuFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * One listener for two roles: a future completer and a success callback chosen by kind.
+ */
+public final class ForwardingSuccessListener implements OnSuccessListener, CallbackToFutureAdapter.Resolver {
+    public final int kind;
+    public final Object target;
+
+    public ForwardingSuccessListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // r0.b_2.c_2
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        // Links the completer to the target future without passing cancellation back, which the
+        // returned label names.
+        c0.f_2.e(false, (ListenableFuture) this.target, completer, b0.a_2.k());
+        return "nonCancellationPropagating[" + ((Object) ((ListenableFuture) this.target)) + "]";
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Both kinds cast the target to a callback and pass the result to it; the kinds differ
+        // only in the class their static field is read from.
+        switch (kind) {
+            case 0:
+                Function1 callback = (Function1) target;
+                KProperty<Object>[] properties = MainActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            default:
+                Function1 callback2 = (Function1) target;
+                int defaultStyle = BottomMenuFragment.defaultStyle;
+                Intrinsics.checkNotNullParameter(callback2, "$tmp0");
+                callback2.invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package app.ui.listeners;
+
+import android.location.Location;
+import android.util.Log;
+
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.MainActivity;
+import com.google.android.gms.location.LocationResult;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.reflect.KProperty;
+import com.google.android.gms.location.LocationCallback;
+import data.AltitudeRecord;
+import util.LocationUpdateListener;
+import util.TripStats;
+
+/**
+ * Handles each location batch: updates speed, accuracy and max speed, then computes trip distance
+ * and average speed while tracking is on.
+ */
+public final class LocationUpdateCallback extends LocationCallback {
+
+    public final MainActivity activity;
+
+    // سازنده این کلاس که واسط بین برنامه و سرویس موقعیت‌یابی هست
+    public LocationUpdateCallback(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLocationResult(LocationResult locationResult) {
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
+
+        MainActivity mainActivity = this.activity;
+
+        // اگر این مقدار فعال نباشد، دقت و سرعت از موقعیت جدید به‌روزرسانی می‌شوند
+        boolean dual = ((Boolean) mainActivity.skipSpeedUpdate.getValue(mainActivity, MainActivity.delegatedProperties[1])).booleanValue();
+
+        if (!dual) {
+            // دقت موقعیت دریافتی گرد می‌شود و در اکتیویتی ذخیره می‌شود
+            Location lastLocation = locationResult.getLastLocation();
+            // Assumes every result has a last location; a result without one throws here.
+            Intrinsics.checkNotNull(lastLocation); // بررسی می‌کنه که مقدار نال نباشه
+            int accuracy = MathKt.roundToInt(lastLocation.getAccuracy());
+            this.activity.accuracy = accuracy;
+
+            // دریافت سرعت لحظه‌ای از شیء موقعیت دریافتی
+            Location lastLocation2 = locationResult.getLastLocation();
+            Intrinsics.checkNotNull(lastLocation2); // بررسی نال بودن
+            float speed = lastLocation2.getSpeed(); // سرعت بر حسب متر بر ثانیه
+
+            // ذخیره‌ی سرعت (متر بر ثانیه) در پراپرتی speed اکتیویتی
+            KProperty<Object> speedProperty = MainActivity.delegatedProperties[0];
+            Float speedValue = speed;
+            Intrinsics.checkNotNullParameter(speedProperty, "property");
+            Intrinsics.checkNotNullParameter(speedValue, "value");
+            this.activity.speed.a = speedValue;
+
+            // تبدیل سرعت به کیلومتر بر ساعت، گرد کردن و ذخیره در متغیر نمایش سرعت فعلی
+            int roundedSpeed = MathKt.roundToInt(((Number) this.activity.speed.getValue(this.activity, MainActivity.delegatedProperties[0])).floatValue() * 3.6f);
+            this.activity.currentSpeed = roundedSpeed;
+
+            // بررسی سرعت بیشینه (MaxSpeed) و به‌روزرسانی اگر سرعت جدید بیشتر بود
+            if (!(this.activity.currentSpeed == 0)) {
+                MainActivity mainActivity3 = this.activity;
+                int currentMax = mainActivity3.maxSpeed;
+                int newSpeed = mainActivity3.currentSpeed;
+
+                if (currentMax >= newSpeed) {
+                    mainActivity3.maxSpeed = currentMax;
+                } else {
+                    mainActivity3.maxSpeed = newSpeed;
+                }
+            }
+        }
+
+        // ارسال اکتیویتی به شنونده‌ی موقعیت
+        LocationUpdateListener trip = this.activity.locationListener;
+        MainActivity activity = this.activity;
+        trip.update(activity);
+
+        // ذخیره‌ی آخرین مکان دریافتی در اکتیویتی
+        this.activity.lastLocation = locationResult.getLastLocation();
+
+        Location currentLocation = this.activity.lastLocation;
+
+        // بررسی می‌کنه که مقدار currentLocation نال نباشه
+        if (currentLocation != null) {
+            // رکورد فقط وقتی ساخته می‌شود که ضبط فعال باشد
+            if (Intrinsics.areEqual(this.activity.isTracking, Boolean.TRUE)) {
+
+                // The start point is taken only once, while both coordinates are still null.
+                if (this.activity.startLatitude == null && this.activity.startLongitude == null) {
+                    // ثبت موقعیت اولیه کاربر (location اولیه)
+                    MainActivity startActivity = this.activity;
+                    Location initialLocation = startActivity.lastLocation;
+                    Intrinsics.checkNotNull(initialLocation);
+                    startActivity.startLatitude = Double.valueOf(initialLocation.getLatitude());
+
+                    MainActivity startActivity2 = this.activity;
+                    Location initialLocation2 = startActivity2.lastLocation;
+                    Intrinsics.checkNotNull(initialLocation2);
+                    startActivity2.startLongitude = Double.valueOf(initialLocation2.getLongitude());
+                }
+
+                // شروع محاسبه مسافت و سرعت
+                Location newLocation = this.activity.lastLocation;
+                Intrinsics.checkNotNull(newLocation);
+                Location savedLocation = TripStats.startLocation;
+                // The first fix after tracking starts becomes the trip origin and start time;
+                // later fixes measure from that same origin.
+                if (savedLocation == null && TripStats.startTime == null) {
+                    // اگر این اولین حرکت کاربر بعد از فعال شدن ضبط سرعت/مسافت باشه
+                    TripStats.startLocation = newLocation;
+                    TripStats.startTime = Long.valueOf(System.currentTimeMillis()); // زمان شروع ضبط بر حسب میلی ثانیه
+                } else {
+                    // اگر قبلاً مکانی ذخیره شده
+                    TripStats.startLocation = savedLocation;
+                }
+
+                // محاسبه زاویه و فاصله بین دو مختصات (مکان شروع و مکان جدید)
+                Location lastSavedLocation = TripStats.startLocation;
+                Intrinsics.checkNotNull(lastSavedLocation);
+                double lat1 = lastSavedLocation.getLatitude();
+
+                Location lastSavedLocation2 = TripStats.startLocation;
+                Intrinsics.checkNotNull(lastSavedLocation2);
+                double lon1 = lastSavedLocation2.getLongitude();
+
+                double lat2 = newLocation.getLatitude();
+                double lon2 = newLocation.getLongitude();
+                // Distance is always from the origin to the current fix, a straight line, not a
+                // sum along the path.
+                double lonDiff = lon1 - lon2;
+
+                // قانون کسینوس‌های کروی برای محاسبه فاصله بین دو نقطه بر اساس طول و عرض جغرافیایی
+                double d4 = 3.141592653589793d;
+                double latRad1 = (lat1 * d4) / 180.0d;
+                double latRad2 = (lat2 * d4) / 180.0d;
+                double lonDiffRad = (lonDiff * d4) / 180.0d;
+                double sinLat1 = Math.sin(latRad1);
+                double sinLat2 = Math.sin(latRad2);
+                double cosLat1 = Math.cos(latRad1);
+                double cosLat2 = Math.cos(latRad2);
+                double cosLonDiff = Math.cos(lonDiffRad);
+
+                // Rounding can push the cosine sum a little above 1, and acos then returns NaN for
+                // nearly identical points.
+                double angle = Math.acos((cosLat2 * cosLat1 * cosLonDiff) + (sinLat1 * sinLat2));
+                double angleDegrees = (angle * 180.0d) / d4;
+
+                // تبدیل زاویه بین دو مکان به فاصله واقعی (بر حسب کیلومتر)
+                double miles = ((angleDegrees * 60) * 1.1515d);
+                double kilometers = miles * 1.609344d;
+
+                // ذخیره زمان فعلی به عنوان زمان پایان ضبط فعلی
+                TripStats.endTime = Long.valueOf(System.currentTimeMillis());
+
+                // به پایین گرد کردن مسافت تا دو رقم اعشار
+                double roundedDistance = Math.floor(kilometers * 100.0d) / 100.0d;
+                TripStats.distance = roundedDistance;
+
+                // اگر مسافت کمتر از 0.01 بود، مسافت را صفر در نظر بگیر (برای جلوگیری از خطاهای کوچک)
+                this.activity.distance = !(roundedDistance >= 0.01d) ? 0.0d : roundedDistance; // مسافت نهایی محاسبه‌شده
+
+                // ثبت مقادیر فعلی سفر در لاگ
+                Long startTime = TripStats.startTime;
+                Long finishTime = TripStats.endTime;
+                // The log shows the previous fix's average and duration, since both are only
+                // updated below.
+                String average = String.valueOf(TripStats.averageSpeed);
+                String rideTime = average + "," + startTime + "," + finishTime + "," + TripStats.duration;
+                Log.v("CheckAverageSpeed", rideTime); // چاپ اطلاعات مربوط به محاسبه سرعت در لاگ
+
+                // محاسبه اختلاف زمان (duration) در میلی‌ثانیه
+                Long startTimeValue = TripStats.startTime;
+                Long duration = null;
+                if (startTimeValue != null) {
+                    long timeStartToStop = startTimeValue.longValue();
+                    Long nowTime = TripStats.endTime;
+                    duration = nowTime != null ? Long.valueOf(nowTime.longValue() - timeStartToStop) : null;
+                }
+                TripStats.duration = duration;
+
+                // محاسبه سرعت متوسط بر حسب کیلومتر بر ساعت، با توجه به مدت و مسافت
+                Intrinsics.checkNotNull(duration);
+                // Km over milliseconds, times 3,600,000, gives km/h: 1 km in 600,000 ms = 6 km/h.
+                double avgSpeedKmh = ((TripStats.distance * 3600000) / duration.longValue());
+                String speedText = String.valueOf((int) avgSpeedKmh);
+                TripStats.averageSpeed = avgSpeedKmh;
+
+                // تبدیل سرعت به عدد صحیح
+                int speed = Integer.parseInt(speedText);
+                this.activity.averageSpeed = speed; // ذخیره سرعت متوسط
+
+                // جمع‌آوری داده‌های سرعت، مسافت، دقت و مختصات جغرافیایی برای ساخت رکورد
+                int speedKmh = this.activity.currentSpeed;
+                int maxSpeed = this.activity.maxSpeed;
+                double distance = this.activity.distance;
+                int accuracyValue = this.activity.accuracy;
+                Location lastLocationForLatLng = this.activity.lastLocation;
+                Intrinsics.checkNotNull(lastLocationForLatLng);
+                double lat = lastLocationForLatLng.getLatitude();
+                Location lastLocationForLatLng2 = this.activity.lastLocation;
+                Intrinsics.checkNotNull(lastLocationForLatLng2);
+                double lng = lastLocationForLatLng2.getLongitude();
+
+                // ساخت یک آبجکت جدید از رکورد مکان/سرعت
+                AltitudeRecord entry = new AltitudeRecord(0, null, null, null, null, null, null,
+                        speedKmh, maxSpeed, distance, speed, accuracyValue, null, lat, lng);
+
+                // ارسال رکورد به ویومدل اکتیویتی
+                this.activity.getViewModel().recordData.postValue(entry);
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.listeners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.R;
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.MainActivity;
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.PreferencesActivity;
+
+import app.binding.PreferencesBinding;
+import analytics.Analytics;
+import app.settings.AppPrefs;
+import app.settings.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Kind 0 sends a report from the main screen; any other kind selects km as the distance unit.
+ */
+public final class UnitClickListener implements View.OnClickListener {
+    public final AppCompatActivity activity;
+    public final int kind;
+
+    public UnitClickListener(AppCompatActivity appCompatActivity, int kind) {
+        this.kind = kind;
+        this.activity = appCompatActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        AppCompatActivity appCompatActivity = this.activity;
+        switch (kind) {
+            case 0:
+                KProperty<Object>[] properties = MainActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter((MainActivity) appCompatActivity, "this$0");
+                Analytics.report((MainActivity) appCompatActivity);
+                return;
+            default:
+                PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
+                int requestCode = PreferencesActivity.requestCode;
+                Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
+                ImageView imageView = preferencesActivity.dis_kmcheck;
+                if (imageView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dis_kmcheck");
+                    throw null;
+                }
+                // Only the km check is set, keeping the three options exclusive.
+                imageView.setImageResource(R.drawable.checked);
+                ImageView imageView2 = preferencesActivity.dis_metercheck;
+                if (imageView2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dis_metercheck");
+                    throw null;
+                }
+                imageView2.setImageResource(R.drawable.uncheck);
+                ImageView imageView3 = preferencesActivity.dis_mile;
+                if (imageView3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dis_mile");
+                    throw null;
+                }
+                imageView3.setImageResource(R.drawable.uncheck);
+                // Unit 1 is km; the in-memory setting and the stored "dis" value must match.
+                AppSettings.distanceUnit = 1;
+                AppPrefs appPrefs = preferencesActivity.mySharedPreferens;
+                if (appPrefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                    throw null;
+                }
+                SharedPreferences.Editor editor = appPrefs.editor;
+                editor.putInt("dis", 1);
+                // Saved with commit, so the write finishes before the label changes.
+                editor.commit();
+                PreferencesBinding preferencesBinding = preferencesActivity.binding;
+                if (preferencesBinding != null) {
+                    preferencesBinding.distanceUnitText.setText("km");
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+        }
+    }
+}
