@@ -11,6 +11,10 @@ public final class InstanceProvider<T> implements ScopedProvider<T> {
         this.instance = t;
     }
 
+    public static <T> InstanceProvider<T> of(T t) {
+        return new InstanceProvider<>(t);
+    }
+
     @Override
     public final T get() {
         return instance;

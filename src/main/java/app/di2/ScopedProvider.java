@@ -1,8 +1,8 @@
 package app.di2;
 
-import javax.inject.Provider;
+import provider.ValueProvider;
 
 /**
  * Marker type accepted by DoubleCheck; it adds no methods to Provider.
  */
-public interface ScopedProvider<T> extends Provider<T> {}
+public interface ScopedProvider<T> extends ValueProvider<T> {}

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * The per-activity graph, AppComponent.ActivityComponent.
+ */
+public interface ActivityGraph extends Component {}

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * The graph of one scope key, AppComponent.ScopedComponent.
+ */
+public interface ScopedGraph extends Component {}

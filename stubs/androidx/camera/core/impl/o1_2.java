@@ -1,0 +1,29 @@
+// Stand-in for Yandex's view library tracking flag and data source bindings (a helper merged under a camera name): kind picks the product.
+package androidx.camera.core.impl;
+
+import binding.BindingFactory;
+import config.ActivityModule;
+import core.DataSource;
+import provider.ValueProvider;
+
+public final class o1_2 implements BindingFactory {
+
+    public final Object source;
+
+    public final int kind;
+
+    public o1_2(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0:
+                return ((ActivityModule) source).trackingFlag;
+            default:
+                return new DataSource(((ValueProvider) source).get());
+        }
+    }
+}

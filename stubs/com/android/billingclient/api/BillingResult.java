@@ -1,0 +1,4 @@
+// Stand-in for Google Play Billing's BillingResult.
+package com.android.billingclient.api;
+
+public final class BillingResult {}

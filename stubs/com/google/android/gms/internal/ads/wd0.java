@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads internal class that CommonUtils keeps a shared instance of, by kind.
+package com.google.android.gms.internal.ads;
+
+public final class wd0 {
+
+    public final int kind;
+
+    public wd0(int kind) {
+        this.kind = kind;
+    }
+}

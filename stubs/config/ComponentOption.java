@@ -1,0 +1,27 @@
+// Stand-in for Yandex's view library component option: kind picks what it provides.
+package config;
+
+import binding.BindingFactory;
+import provider.ValueProvider;
+
+public final class ComponentOption implements BindingFactory {
+
+    public final Object source;
+
+    public final int kind;
+
+    public ComponentOption(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0:
+                return ((ActivityModule) source).components;
+            default:
+                return ((ValueProvider) source).get();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Yandex's view library helper option: provides the activity module's helper.
+package config;
+
+import binding.BindingFactory;
+
+public final class HelperOption implements BindingFactory {
+
+    public final ActivityModule module;
+
+    public HelperOption(ActivityModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return module.helper;
+    }
+}

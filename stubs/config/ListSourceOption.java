@@ -1,0 +1,18 @@
+// Stand-in for Yandex's view library list source option: provides the activity module's items.
+package config;
+
+import binding.BindingFactory;
+
+public final class ListSourceOption implements BindingFactory {
+
+    public final ActivityModule module;
+
+    public ListSourceOption(ActivityModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return module.items;
+    }
+}

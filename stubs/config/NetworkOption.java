@@ -1,0 +1,18 @@
+// Stand-in for Yandex's view library network option: provides the activity module's network.
+package config;
+
+import binding.BindingFactory;
+
+public final class NetworkOption implements BindingFactory {
+
+    public final ActivityModule module;
+
+    public NetworkOption(ActivityModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return module.network;
+    }
+}

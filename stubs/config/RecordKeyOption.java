@@ -1,0 +1,18 @@
+// Stand-in for Yandex's view library record key option: provides the activity module's recordKey.
+package config;
+
+import binding.BindingFactory;
+
+public final class RecordKeyOption implements BindingFactory {
+
+    public final ActivityModule module;
+
+    public RecordKeyOption(ActivityModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return module.recordKey;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Yandex's view library resource option: provides the activity module's resources.
+package config;
+
+import binding.BindingFactory;
+
+public final class ResourceOption implements BindingFactory {
+
+    public final ActivityModule module;
+
+    public ResourceOption(ActivityModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return module.resources;
+    }
+}

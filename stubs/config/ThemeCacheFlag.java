@@ -1,0 +1,18 @@
+// Stand-in for Yandex's view library theme cache flag: provides the activity module's cacheTheme.
+package config;
+
+import provider.ValueProvider;
+
+public final class ThemeCacheFlag implements ValueProvider<Boolean> {
+
+    public final ActivityModule module;
+
+    public ThemeCacheFlag(ActivityModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Boolean get() {
+        return module.cacheTheme;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Yandex's view library tracking flag: provides the activity module's trackingEnabled.
+package config;
+
+import provider.ValueProvider;
+
+public final class TrackingEnabledFlag implements ValueProvider<Boolean> {
+
+    public final ActivityModule module;
+
+    public TrackingEnabledFlag(ActivityModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Boolean get() {
+        return module.trackingEnabled;
+    }
+}
