@@ -1,0 +1,62 @@
+// Stand-in for the premium helper library: its one helper object, also reached as ye.j_2 (whose
+// short-named members h, l and l(...) are kept here). No store is reached: every purchase answers
+// unpaid, and premium is false unless a test sets it.
+package premium;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class PremiumHelper {
+    private static PremiumHelper instance;
+
+    public final PremiumAnalytics analytics = new PremiumAnalytics();
+    /** The analytics under the short name. */
+    public final PremiumAnalytics h = analytics;
+    /** The state flags under the short name. */
+    public final mf.a_2 l = new mf.a_2();
+    private boolean premium;
+
+    public static synchronized PremiumHelper getInstance() {
+        if (instance == null) {
+            instance = new PremiumHelper();
+        }
+        return instance;
+    }
+
+    public boolean hasActivePurchase() {
+        return premium;
+    }
+
+    /** For tests only: no purchase sets premium. */
+    public void setPremium(boolean premium) {
+        this.premium = premium;
+    }
+
+    /** The offer the relaunch screen sells. */
+    public PremiumState getOffer() {
+        return new PremiumState("premium");
+    }
+
+    /** Buys the offer; the store stand-in answers unpaid. */
+    public boolean purchase(Activity activity, PremiumState offer) {
+        Log.i("PremiumHelper", "purchase " + offer.id + ": unpaid");
+        return false;
+    }
+
+    /**
+     * The happy moment after a finished job: there is no rating prompt or ad to show here, so after
+     * the delay only onDone runs (when given). The mode is not used.
+     */
+    public void l(Activity activity, int mode, int delayMillis, Function0<Unit> onDone) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (onDone != null) {
+                onDone.invoke();
+            }
+        }, delayMillis);
+    }
+}
