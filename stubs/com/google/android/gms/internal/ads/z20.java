@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internals: the ads' background executor.
+// Stand-in for Google Mobile Ads' internals: the ads' background executor (CommonUtils only names it).
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
