@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs once location permission is granted on the main screen: its location updates start.
  */
-public final class LocationPermissionCallback extends Lambda implements Function0<Unit> {
+public final class LocationPermissionCallback extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
 
     public LocationPermissionCallback(MainActivity activity) {

@@ -171,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw null;
             case 1:
                 MainActivity mainActivity = (MainActivity) obj;
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // With location permission already granted, the bottom menu opens at once.
                 // Otherwise permission is requested through the stored requester, and the callback

@@ -3,6 +3,7 @@ package com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.com
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.DialerAdapter
@@ -16,7 +17,7 @@ class AcivityDialer : AppCompatActivity(), DialerAdapter.OnDialerSelectedListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_dialer)
-        val list = findViewById<RecyclerView>(R.id.dialerList)
+        val list = ActivityCompat.requireViewById<RecyclerView>(this, R.id.dialerList)
         list.layoutManager = GridLayoutManager(this, 4)
         list.adapter = DialerAdapter(DialerData.dialers, this)
     }
