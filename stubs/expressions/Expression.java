@@ -1,7 +1,7 @@
 // Stand-in for Yandex's view library expression: a value evaluated with a resolver.
 package expressions;
 
-public interface Expression {
+public interface Expression<T> {
 
-    Object evaluate(ExpressionResolver resolver);
+    T evaluate(ExpressionResolver resolver);
 }

@@ -4,6 +4,7 @@
 package premium;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -13,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 public class PremiumHelper {
     private static PremiumHelper instance;
+    public static final Companion companion = new Companion();
 
     public final PremiumAnalytics analytics = new PremiumAnalytics();
     /** The analytics under the short name. */
@@ -26,6 +28,13 @@ public class PremiumHelper {
             instance = new PremiumHelper();
         }
         return instance;
+    }
+
+    /** Shows the premium offering for a source; with no store here it is only reported to analytics. */
+    public static void showPremiumOffering(PremiumHelper helper, String source) {
+        Bundle params = new Bundle();
+        params.putString("source", source);
+        helper.analytics.q("premium_offering", params);
     }
 
     public boolean hasActivePurchase() {
@@ -58,5 +67,11 @@ public class PremiumHelper {
                 onDone.invoke();
             }
         }, delayMillis);
+    }
+
+    public static final class Companion {
+        public static PremiumHelper getInstance() {
+            return PremiumHelper.getInstance();
+        }
     }
 }

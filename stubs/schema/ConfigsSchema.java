@@ -1,0 +1,6 @@
+// Stand-in for Yandex's view library schema: a template's default configuration.
+package schema;
+
+public final class ConfigsSchema {
+    public static final Config DEFAULT_CONFIG = new Config();
+}
