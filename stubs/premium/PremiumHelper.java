@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import configuration.Configuration;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +21,8 @@ public class PremiumHelper {
     public final PremiumAnalytics h = analytics;
     /** The state flags under the short name. */
     public final mf.a_2 l = new mf.a_2();
+    /** The app's settings for the helper. */
+    public final Configuration configuration = new Configuration();
     private boolean premium;
 
     public static synchronized PremiumHelper getInstance() {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.TimberLoggerProperty
-import premiumhelper.PremiumHelper
+import premium.PremiumHelper
 
 class BannerViewCache(
     private val adsProvider: Configuration.AdsProvider,

@@ -4,12 +4,12 @@ import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import ads.exitads.ExitAds
-import ye.PremiumHelper
+import premium.PremiumHelper
 
 /**
  * Waits for ad initialization before reading whether exit ads are enabled.
  */
-private suspend fun ExitAds.handleActivityResumed(activity: Activity) {
+internal suspend fun ExitAds.handleActivityResumed(activity: Activity) {
     adManager.awaitInitialization()
     if (ExitAds.isEnabled()) {
         // Stop watching activities once the main activity has been resumed

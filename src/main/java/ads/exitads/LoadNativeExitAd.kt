@@ -17,7 +17,7 @@ import ads.exitads.ExitAds
  * Completes the continuation with the rendered ad view, or with null when loading fails; it is
  * never resumed once it is no longer active.
  */
-private suspend fun ExitAds.loadNativeAppLovinExitAd(
+internal suspend fun ExitAds.loadNativeAppLovinExitAd(
     context: Context,
     continuation: CancellableContinuation<View?>,
 ) {

@@ -1,0 +1,64 @@
+// Stand-in for AppLovin MAX's native ad view binder: the layout of a native ad view and the ids of its parts.
+package com.applovin.mediation.nativeAds;
+
+public final class MaxNativeAdViewBinder {
+    public final int layoutResourceId;
+    public int titleTextViewId;
+    public int bodyTextViewId;
+    public int advertiserTextViewId;
+    public int iconImageViewId;
+    public int mediaContentViewGroupId;
+    public int optionsContentViewGroupId;
+    public int callToActionButtonId;
+
+    MaxNativeAdViewBinder(int layoutResourceId) {
+        this.layoutResourceId = layoutResourceId;
+    }
+
+    public static final class Builder {
+        private final MaxNativeAdViewBinder binder;
+
+        public Builder(int layoutResourceId) {
+            binder = new MaxNativeAdViewBinder(layoutResourceId);
+        }
+
+        public Builder setTitleTextViewId(int id) {
+            binder.titleTextViewId = id;
+            return this;
+        }
+
+        public Builder setBodyTextViewId(int id) {
+            binder.bodyTextViewId = id;
+            return this;
+        }
+
+        public Builder setAdvertiserTextViewId(int id) {
+            binder.advertiserTextViewId = id;
+            return this;
+        }
+
+        public Builder setIconImageViewId(int id) {
+            binder.iconImageViewId = id;
+            return this;
+        }
+
+        public Builder setMediaContentViewGroupId(int id) {
+            binder.mediaContentViewGroupId = id;
+            return this;
+        }
+
+        public Builder setOptionsContentViewGroupId(int id) {
+            binder.optionsContentViewGroupId = id;
+            return this;
+        }
+
+        public Builder setCallToActionButtonId(int id) {
+            binder.callToActionButtonId = id;
+            return this;
+        }
+
+        public MaxNativeAdViewBinder build() {
+            return binder;
+        }
+    }
+}
