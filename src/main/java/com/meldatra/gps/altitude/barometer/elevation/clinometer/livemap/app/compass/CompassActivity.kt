@@ -32,6 +32,7 @@ import databinding.CompassBinding
 import premium.isPremiumUser
 import premium.launchProActivity
 import app.settings.AppPrefs
+import app.ui.listeners.PreferenceToggleClickListener
 import util.PermissionRequestHelper
 import utils.showAd
 
@@ -140,6 +141,8 @@ class CompassActivity : AppCompatActivity(), SensorEventListener, DialerAdapter.
         bindingCompass.lockButton.setOnClickListener {
             startActivity(Intent(this, AcivityDialer::class.java))
         }
+        // A long press on the same lock flips "comp_loc", which onSensorChanged reads.
+        bindingCompass.lockButton.setOnLongClickListener { PreferenceToggleClickListener(this, 1).onClick(it); true }
 
     }
 
