@@ -100,6 +100,12 @@ class CameraFragment : Fragment() {
                 // get() runs on the main executor after the future completes, so it does not
                 // block; cameraProvider stays null until then.
                 cameraProvider = cameraProviderFuture.get()
+                preview = j_2()
+                imageCapture = i0_2()
+                val camera = cameraProvider!!.bindToLifecycle(this, cameraSelector, preview, imageCapture)
+                cControl = camera.cameraControl
+                cameraInfo = camera.cameraInfo
+                setupZoomSeekBar()
             },
             ContextCompat.getMainExecutor(requireContext())
         )
@@ -175,9 +181,7 @@ class CameraFragment : Fragment() {
 
 
                 map.addOnSuccessListener { location: Location? ->
-                    if (location != null) {
-                        altitude = location.altitude
-                    }
+                    GeocodeLocationLambda(this).invoke(location)
                 }
             } else {
                 (activity as? CameraTagActivity)?.locationPermissionsRequester
@@ -191,20 +195,11 @@ class CameraFragment : Fragment() {
         }
 
 
-        binding.btnFlipcam.setOnClickListener {
-            // Toggles between the default back and front selectors; any other selector value
-            // becomes back.
-            cameraSelector =
-                if (cameraSelector == CameraSelector.DEFAULT_BACK_CAMERA) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
-            startCamera()
-        }
-        binding.captureBottom.setOnClickListener {
-            // Only hides the preview; nothing is captured here.
-            previewView.setVisibility(View.GONE);
-        }
-        binding.imggallery.setOnClickListener() {
-            (activity as? CameraTagActivity)?.onBackPressed()
-        }
+        // Toggles between the default back and front selectors; any other selector value
+        // becomes back.
+        binding.btnFlipcam.setOnClickListener(DialogClickListener(this, 0))
+        binding.captureBottom.setOnClickListener(ActionClickListener(this, 0))
+        binding.imggallery.setOnClickListener(ViewClickListener(this, 0))
 
         return binding.root
 
