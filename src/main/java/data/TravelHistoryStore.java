@@ -10,12 +10,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Saved trips, kept in a SQLite table across restarts.
+ * Saved trips, kept in a SQLite table across restarts. The app's screens share one store.
  */
 public final class TravelHistoryStore extends SQLiteOpenHelper {
+    private static TravelHistoryStore shared;
+    private final Context context;
 
     public TravelHistoryStore(Context context) {
         super(context, "travel_history.db", null, 1);
+        this.context = context;
+    }
+
+    public static synchronized TravelHistoryStore get(Context context) {
+        if (shared == null || shared.context != context.getApplicationContext()) {
+            shared = new TravelHistoryStore(context.getApplicationContext());
+        }
+        return shared;
     }
 
     @Override

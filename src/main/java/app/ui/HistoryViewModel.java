@@ -17,7 +17,7 @@ public final class HistoryViewModel extends AndroidViewModel {
 
     public HistoryViewModel(Application application) {
         super(application);
-        store = new TravelHistoryStore(application);
+        store = TravelHistoryStore.get(application);
     }
 
     public void add(AltitudeRecord record) {

@@ -117,6 +117,8 @@ public class MainActivity extends AppCompatActivity {
     public FusedLocationProviderClient fusedLocationProviderClient;
     public LocationCallback locationCallback;
     public HistoryViewModel historyViewModel;
+    public MainViewModel viewModel;
+    public Geocoder geocoder;
     public boolean weatherRequested;
 
     public int rotationDegrees;
@@ -146,7 +148,9 @@ public class MainActivity extends AppCompatActivity {
         binding = MainBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
-        historyViewModel = new ViewModelProvider(this).get(HistoryViewModel.class);
+        historyViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(HistoryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        geocoder = new Geocoder(this, Locale.getDefault());
         locationPermissionsRequester = new MultiplePermissionsRequester(this, PermissionRequestHelper.locationPermissions());
 
         binding.playPauseButton.setOnClickListener(new RecordingClickListener(this, 0));
@@ -164,7 +168,6 @@ public class MainActivity extends AppCompatActivity {
         selectTab(1);
         showPage(1);
 
-        MainViewModel viewModel = getViewModel();
         viewModel.recordingStatus.observe(this, recording -> isTracking = recording);
         viewModel.recordingEvent.observe(this, recording -> {
             if (recording) {
@@ -196,7 +199,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public MainViewModel getViewModel() {
-        return new ViewModelProvider(this).get(MainViewModel.class);
+        return viewModel;
     }
 
     public MainViewModel mainViewModel() {
@@ -300,7 +303,7 @@ public class MainActivity extends AppCompatActivity {
             return null;
         }
         try {
-            List<Address> addresses = new Geocoder(this, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             return addresses == null || addresses.isEmpty() ? null : addresses.get(0).getAddressLine(0);
         } catch (IOException e) {
             return null;

@@ -30,7 +30,7 @@ public class TravelHistoryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_travel_history);
         findViewById(R.id.btnClose).setOnClickListener(new ActivityClickListener(this, 2));
         List<String> rows = new ArrayList<>();
-        for (AltitudeRecord record : new ViewModelProvider(this).get(HistoryViewModel.class).getAll()) {
+        for (AltitudeRecord record : new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(HistoryViewModel.class).getAll()) {
             rows.add(record.getDate() + "\n" + record.getStartAddress() + " - " + record.getEndAddress() + "\n"
                     + record.getDistance() + " km, " + record.getDuration() + " s, "
                     + AppSettings.formatElevation(record.getPeakAltitude() == null ? 0 : record.getPeakAltitude()));
