@@ -25,6 +25,7 @@ public final class FragmentCameraBinding {
     public final View bottomControls;
     public final View imggallery;
     public final View btnFlipcam;
+    public final View btnSaved;
     public final View captureBottom;
     public final SeekBar seekBarZoom;
     public final TextView txtZoom;
@@ -41,6 +42,7 @@ public final class FragmentCameraBinding {
         bottomControls = root.findViewById(R.id.bottomControls);
         imggallery = root.findViewById(R.id.imggallery);
         btnFlipcam = root.findViewById(R.id.btnFlipcam);
+        btnSaved = root.findViewById(R.id.btnSaved);
         captureBottom = root.findViewById(R.id.captureBottom);
         seekBarZoom = root.findViewById(R.id.seekBarZoom);
         txtZoom = root.findViewById(R.id.txtZoom);

@@ -199,7 +199,10 @@ class CameraFragment : Fragment() {
         // becomes back.
         binding.btnFlipcam.setOnClickListener(DialogClickListener(this, 0))
         binding.captureBottom.setOnClickListener(ActionClickListener(this, 0))
-        binding.imggallery.setOnClickListener(ViewClickListener(this, 0))
+        binding.btnSaved.setOnClickListener(ViewClickListener(this, 0))
+        binding.imggallery.setOnClickListener() {
+            (activity as? CameraTagActivity)?.onBackPressed()
+        }
 
         return binding.root
 

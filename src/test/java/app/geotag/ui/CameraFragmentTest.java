@@ -105,9 +105,11 @@ public class CameraFragmentTest {
     }
 
     @Test
-    public void galleryControlLeavesForTheSavedList() {
-        fragment.binding.imggallery.performClick();
+    public void savedControlOpensTheSavedListAndGalleryLeaves() {
+        fragment.binding.btnSaved.performClick();
         assertOpened(GeoTagSavedDataActivity.class);
+        fragment.binding.imggallery.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     private static String text(TextView view) {

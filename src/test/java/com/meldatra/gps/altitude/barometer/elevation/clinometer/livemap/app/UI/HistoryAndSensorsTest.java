@@ -10,11 +10,9 @@ import android.hardware.SensorManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.R;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +35,6 @@ public class HistoryAndSensorsTest {
 
     @Test
     public void travelHistoryListsSavedTripsNewestFirstAndCloseLeaves() throws Exception {
-        // The screen's view model comes from a process-wide factory that keeps the first application
-        // it saw; each Robolectric test has its own application (and data folder), so start afresh.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
         AppSettings.elevationUnit = 1;
         HistoryViewModel history = new HistoryViewModel(RuntimeEnvironment.getApplication());
         history.add(new AltitudeRecord(0, "Zermatt", "Randa", "2024-05-01", 1620.4, "9.5", 3600L,
