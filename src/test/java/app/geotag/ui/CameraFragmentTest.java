@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
@@ -23,6 +26,7 @@ import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.R;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -33,9 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraFragmentTest {
     private Application app;
     private CameraTagActivity activity;
@@ -93,6 +99,13 @@ public class CameraFragmentTest {
             assertEquals(0xFF, in.read());
             assertEquals(0xD8, in.read());
         }
+        // Above the coordinate overlay the picture holds the preview's plain grey frame.
+        byte[] jpeg = Files.readAllBytes(saved[0].toPath());
+        Bitmap picture = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        int pixel = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 4);
+        assertEquals(Color.red(Color.GRAY), Color.red(pixel), 4);
+        assertEquals(Color.green(Color.GRAY), Color.green(pixel), 4);
+        assertEquals(Color.blue(Color.GRAY), Color.blue(pixel), 4);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].toString()));
         assertOpened(GeoTagSavedDataActivity.class);
     }
