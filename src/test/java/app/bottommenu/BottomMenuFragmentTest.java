@@ -8,8 +8,10 @@ import android.Manifest;
 import android.os.Looper;
 
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.GeoTag.CameraTagActivity;
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.PedometerClasses.PedometerWalkActivity;
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.R;
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.MainActivity;
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.SensorinfoActivity;
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.TravelHistoryActivity;
 
 import org.junit.Test;
@@ -26,8 +28,9 @@ public class BottomMenuFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] entries = {R.id.cameraEntry, R.id.historyEntry};
-        Class<?>[] screens = {CameraTagActivity.class, TravelHistoryActivity.class};
+        int[] entries = {R.id.cameraEntry, R.id.historyEntry, R.id.pedometerEntry, R.id.sensorsEntry};
+        Class<?>[] screens = {CameraTagActivity.class, TravelHistoryActivity.class, PedometerWalkActivity.class,
+                SensorinfoActivity.class};
         for (int i = 0; i < entries.length; i++) {
             main.binding.btnMenu.performClick();
             shadowOf(Looper.getMainLooper()).idle();
