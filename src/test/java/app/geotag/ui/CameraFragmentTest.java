@@ -25,7 +25,6 @@ import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.GeoT
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.R;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Locale;
@@ -95,12 +94,10 @@ public class CameraFragmentTest {
         fragment.binding.captureBottom.performClick();
         File[] saved = activity.getExternalFilesDir(null).listFiles((dir, name) -> name.endsWith(".jpg"));
         assertEquals(1, saved.length);
-        try (FileInputStream in = new FileInputStream(saved[0])) {
-            assertEquals(0xFF, in.read());
-            assertEquals(0xD8, in.read());
-        }
-        // Above the coordinate overlay the picture holds the preview's plain grey frame.
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());
+        assertEquals(0xFF, jpeg[0] & 0xFF);
+        assertEquals(0xD8, jpeg[1] & 0xFF);
+        // Above the coordinate overlay the picture holds the preview's plain grey frame.
         Bitmap picture = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         int pixel = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 4);
         assertEquals(Color.red(Color.GRAY), Color.red(pixel), 4);
