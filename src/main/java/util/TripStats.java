@@ -3,8 +3,8 @@ package util;
 import android.location.Location;
 
 /**
- * The state of the trip being recorded: its origin and start time, the last fix's time, the
- * straight-line distance in km from the origin, and the average speed in km/h.
+ * The state of the trip being recorded: its origin, previous fix and start time, the last fix's
+ * time, the distance in km along its fixes, and the average speed in km/h.
  */
 public class TripStats {
     public static Location startLocation;

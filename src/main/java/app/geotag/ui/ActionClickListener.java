@@ -58,8 +58,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentCameraBinding fragmentCameraBinding = cameraFragment.binding;
                 if (fragmentCameraBinding != null) {
                     // The top and bottom controls are hidden before the snapshot, so they stay out
-                    // of the drawing cache. They are shown again only on the success path further
-                    // down. If an exception escapes in between, they stay hidden.
+                    // of the drawing cache. They are shown again further down, whether or not the
+                    // file is written. If an exception escapes in between, they stay hidden.
                     fragmentCameraBinding.bottomControls.setVisibility(8);
                     FragmentCameraBinding fragmentCameraBinding2 = cameraFragment.binding;
                     if (fragmentCameraBinding2 != null) {
@@ -92,33 +92,35 @@ public final class ActionClickListener implements View.OnClickListener {
                                                 Bitmap bitmap = cameraFragment.previewBitmap;
                                                 File file = cameraFragment.requireActivity().getExternalFilesDir(null);
                                                 Date date = new Date();
-                                                // The formatted result is discarded. The file name
-                                                // comes from Date.toString, so names contain spaces
-                                                // and colons and change once per second. A second
-                                                // capture within the same second deletes and
-                                                // replaces the earlier file.
-                                                DateFormat.format("yyyy-MM-dd_hh:mm:ss", date);
-                                                File file2 = new File(file, date + ".jpg");
+                                                // The file is named by its date and time to the
+                                                // millisecond, with no spaces or colons, so each
+                                                // capture keeps its own file.
+                                                File file2 = new File(file, DateFormat.format("yyyy-MM-dd_HH-mm-ss-", date) + String.valueOf(date.getTime() % 1000) + ".jpg");
                                                 if (file2.exists()) {
                                                     file2.delete();
                                                 }
-                                                // Write failures are only logged. The scan, the
-                                                // toast and the navigation still run, even when no
-                                                // file was written. The stream is left open if
-                                                // compress or flush throws.
-                                                try {
-                                                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                                                // The stream is closed whatever happens. When the
+                                                // file is not written, no scan or navigation
+                                                // follows, the toast says so and the controls come
+                                                // back.
+                                                boolean saved;
+                                                try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                                                     Intrinsics.checkNotNull(bitmap);
-                                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                                                    saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                                                     fileOutputStream.flush();
-                                                    fileOutputStream.close();
                                                 } catch (Exception e) {
+                                                    saved = false;
                                                     e.printStackTrace();
                                                 }
                                                 // Asks the media scanner to index the new file so
-                                                // gallery apps can see it.
-                                                MediaScannerConnection.scanFile(cameraFragment.requireContext(), new String[]{file2.toString()}, null, new MediaScanListener());
-                                                Toast.makeText(cameraFragment.requireContext(), "Saved Data with Image", 0).show();
+                                                // gallery apps can see it; a part-written file is
+                                                // removed.
+                                                if (saved) {
+                                                    MediaScannerConnection.scanFile(cameraFragment.requireContext(), new String[]{file2.toString()}, null, new MediaScanListener());
+                                                } else {
+                                                    file2.delete();
+                                                }
+                                                Toast.makeText(cameraFragment.requireContext(), saved ? "Saved Data with Image" : "Image not saved", 0).show();
                                                 FragmentCameraBinding fragmentCameraBinding8 = cameraFragment.binding;
                                                 if (fragmentCameraBinding8 != null) {
                                                     fragmentCameraBinding8.bottomControls.setVisibility(0);
@@ -128,6 +130,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                                         FragmentCameraBinding fragmentCameraBinding10 = cameraFragment.binding;
                                                         if (fragmentCameraBinding10 != null) {
                                                             fragmentCameraBinding10.capturedImage.setVisibility(8);
+                                                            if (!saved) {
+                                                                return;
+                                                            }
                                                             // Sets two flags on the shared state before opening
                                                             // the saved-data screen, which comes last.
                                                             ye.j_2.z.getClass();

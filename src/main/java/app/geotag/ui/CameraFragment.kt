@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import android.widget.Toast
 
 import androidx.camera.core.CameraSelector
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -153,8 +154,8 @@ class CameraFragment : Fragment() {
         geocoder = Geocoder(requireContext())
         val locationManager: LocationManager =
             requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        // With GPS off, only a high-accuracy settings check is issued and both its outcomes are
-        // ignored, so altitude stays 0.0.
+        // With GPS off, only a high-accuracy settings check is issued; its failure message is shown
+        // to the user, and altitude stays 0.0.
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             val alertSetting = LocationRequest.create().apply {
                 priority = LocationRequest.PRIORITY_HIGH_ACCURACY
@@ -167,13 +168,13 @@ class CameraFragment : Fragment() {
 
             task.addOnSuccessListener {
             }
-            task.addOnFailureListener {
+            task.addOnFailureListener(requireActivity()) {
+                Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
             }
 
         } else {
-            // Altitude is read only when GPS is on and location permission is already held; after
-            // a fresh grant the callback does nothing, so altitude keeps 0.0 until the view is
-            // recreated.
+            // Altitude is read only when GPS is on, at once when location permission is already
+            // held, else once it is granted.
             if ((activity as? CameraTagActivity)?.locationPermissionsRequester?.e() == true) {
 
                 var map: Task<Location> =
@@ -189,7 +190,7 @@ class CameraFragment : Fragment() {
                         PermissionRequestHelper.requestPermission(
                             requireContext(),
                             requester
-                        ) { }
+                        ) { locationClientFused.lastLocation.addOnSuccessListener { location: Location? -> GeocodeLocationLambda(this).invoke(location) } }
                     }
             }
         }

@@ -14,8 +14,10 @@ public final class DeleteFileDialogListener implements android.content.DialogInt
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // The delete result is ignored, so the row is removed even if the file stays on disk.
-        this.file.delete();
+        // The row stays while the file is still on disk.
+        if (!this.file.delete() && this.file.exists()) {
+            return;
+        }
         // Removes by the stored position; if the list changed since binding, this can remove
         // another row or throw IndexOutOfBoundsException.
         this.adapter.files.remove(this.pos);

@@ -36,7 +36,7 @@ public final class GeocodeLocationHandler extends Lambda implements Function1 {
 
             try {
                 // The lookup asks for at most one address; IOException, for example with no
-                // network, is only printed.
+                // network, gets the same toast as an empty answer.
                 List<Address> fromLocation = this.owner.geocoder.getFromLocation(this.owner.altitude, longitude, 1);
                 this.owner.addresses = fromLocation;
                 if (fromLocation != null && !fromLocation.isEmpty()) {
@@ -62,6 +62,7 @@ public final class GeocodeLocationHandler extends Lambda implements Function1 {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this.owner.requireContext(), "May be internet or location is off", 0).show();
             }
 
         } catch (NullPointerException exception) {

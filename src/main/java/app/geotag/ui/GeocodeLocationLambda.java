@@ -58,6 +58,7 @@ public final class GeocodeLocationLambda extends Lambda implements Function1 {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(owner.requireContext(), "May be internet or location is off", 0).show();
             }
 
         } catch (NullPointerException exception) {

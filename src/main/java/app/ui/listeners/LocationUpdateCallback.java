@@ -109,7 +109,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 Intrinsics.checkNotNull(newLocation);
                 Location savedLocation = TripStats.startLocation;
                 // The first fix after tracking starts becomes the trip origin and start time;
-                // later fixes measure from that same origin.
+                // later fixes each add the step from the fix before them.
                 if (savedLocation == null && TripStats.startTime == null) {
                     // اگر این اولین حرکت کاربر بعد از فعال شدن ضبط سرعت/مسافت باشه
                     TripStats.startLocation = newLocation;
@@ -120,18 +120,18 @@ public final class LocationUpdateCallback extends LocationCallback {
                 }
 
                 // محاسبه زاویه و فاصله بین دو مختصات (مکان شروع و مکان جدید)
-                Location lastSavedLocation = TripStats.startLocation;
+                Location lastSavedLocation = TripStats.lastLocation != null ? TripStats.lastLocation : TripStats.startLocation;
                 Intrinsics.checkNotNull(lastSavedLocation);
                 double lat1 = lastSavedLocation.getLatitude();
 
-                Location lastSavedLocation2 = TripStats.startLocation;
+                Location lastSavedLocation2 = lastSavedLocation;
                 Intrinsics.checkNotNull(lastSavedLocation2);
                 double lon1 = lastSavedLocation2.getLongitude();
 
                 double lat2 = newLocation.getLatitude();
                 double lon2 = newLocation.getLongitude();
-                // Distance is always from the origin to the current fix, a straight line, not a
-                // sum along the path.
+                // The step from the previous fix to this one; the trip distance is the sum of the
+                // steps along the path.
                 double lonDiff = lon1 - lon2;
 
                 // قانون کسینوس‌های کروی برای محاسبه فاصله بین دو نقطه بر اساس طول و عرض جغرافیایی
@@ -145,9 +145,9 @@ public final class LocationUpdateCallback extends LocationCallback {
                 double cosLat2 = Math.cos(latRad2);
                 double cosLonDiff = Math.cos(lonDiffRad);
 
-                // Rounding can push the cosine sum a little above 1, and acos then returns NaN for
-                // nearly identical points.
-                double angle = Math.acos((cosLat2 * cosLat1 * cosLonDiff) + (sinLat1 * sinLat2));
+                // Rounding can push the cosine sum a little above 1 for nearly identical points, so
+                // it is capped at 1, where acos gives 0 rather than NaN.
+                double angle = Math.acos(Math.min(1.0d, (cosLat2 * cosLat1 * cosLonDiff) + (sinLat1 * sinLat2)));
                 double angleDegrees = (angle * 180.0d) / d4;
 
                 // تبدیل زاویه بین دو مکان به فاصله واقعی (بر حسب کیلومتر)
@@ -158,8 +158,9 @@ public final class LocationUpdateCallback extends LocationCallback {
                 TripStats.endTime = Long.valueOf(System.currentTimeMillis());
 
                 // به پایین گرد کردن مسافت تا دو رقم اعشار
-                double roundedDistance = Math.floor(kilometers * 100.0d) / 100.0d;
-                TripStats.distance = roundedDistance;
+                TripStats.lastLocation = newLocation;
+                TripStats.distance += kilometers;
+                double roundedDistance = Math.floor(TripStats.distance * 100.0d) / 100.0d;
 
                 // اگر مسافت کمتر از 0.01 بود، مسافت را صفر در نظر بگیر (برای جلوگیری از خطاهای کوچک)
                 this.activity.distance = !(roundedDistance >= 0.01d) ? 0.0d : roundedDistance; // مسافت نهایی محاسبه‌شده

@@ -1,6 +1,7 @@
 package app.geotag.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.core.Camera;
@@ -38,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,6 +108,19 @@ public class CameraFragmentTest {
         assertEquals(Color.blue(Color.GRAY), Color.blue(pixel), 4);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].toString()));
         assertOpened(GeoTagSavedDataActivity.class);
+    }
+
+    @Test
+    public void aCaptureThatCannotBeWrittenSaysSoAndStaysOnTheCamera() throws Exception {
+        // The pictures' folder is taken by a plain file, so no picture can be written into it.
+        File folder = activity.getExternalFilesDir(null);
+        assertTrue(folder.delete());
+        assertTrue(folder.createNewFile());
+        fragment.binding.captureBottom.performClick();
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.VISIBLE, fragment.binding.bottomControls.getVisibility());
     }
 
     @Test

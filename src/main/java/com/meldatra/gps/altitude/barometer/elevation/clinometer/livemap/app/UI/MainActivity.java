@@ -234,10 +234,15 @@ public class MainActivity extends AppCompatActivity {
         binding.altitudeText.setText(AppSettings.formatElevation(location.getAltitude()));
         binding.latitudeText.setText(String.valueOf(location.getLatitude()));
         binding.longitudeText.setText(String.valueOf(location.getLongitude()));
-        String address = locationName(location.getLatitude(), location.getLongitude());
-        if (address != null) {
-            binding.addressText.setText(address);
-        }
+        // The address lookup waits on the network, so it runs on the IO dispatcher and the text is
+        // set back on the main thread.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            String address = locationName(location.getLatitude(), location.getLongitude());
+            if (address != null) {
+                runOnUiThread(() -> binding.addressText.setText(address));
+            }
+            return Unit.INSTANCE;
+        });
         handler.post(new RotateRunnable(this, (int) location.getAltitude()));
         if (!weatherRequested) {
             weatherRequested = true;

@@ -17,6 +17,7 @@ import android.view.animation.RotateAnimation
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.R
@@ -37,6 +38,9 @@ import util.PermissionRequestHelper
 import utils.showAd
 
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CompassActivity : AppCompatActivity(), SensorEventListener, DialerAdapter.OnDialerSelectedListener {
 
@@ -206,8 +210,9 @@ class CompassActivity : AppCompatActivity(), SensorEventListener, DialerAdapter.
             Log.d("Sensor", "Working")
         }
         // Rounded to a whole degree, so the exact 0/90/180/270 checks below can match; values[0]
-        // of the orientation sensor is the heading in degrees, 0 to just under 360.
-        azimuth = Math.round(event.values[0]).toFloat()
+        // of the orientation sensor is the heading in degrees, 0 to just under 360, and a heading
+        // that rounds up to 360 is north, 0.
+        azimuth = Math.round(event.values[0]).toFloat() % 360
 
         prefs = AppPrefs(this)
         // While the "comp_loc" flag is set, the dial, degree text and direction stay frozen at
@@ -273,22 +278,23 @@ class CompassActivity : AppCompatActivity(), SensorEventListener, DialerAdapter.
         // is updated.
         val lastLocationTask = fusedLocationProviderClient.lastLocation
         lastLocationTask.addOnSuccessListener { location ->
-            if (location != null) {
+            // The lookup waits on the network, so it runs on the IO dispatcher and the text is set
+            // back on the main thread; leaving the screen cancels it.
+            if (location != null) lifecycleScope.launch {
                 try {
                     latitude = location.latitude
                     val longitude = location.longitude
                     try {
                         // Asks for at most one address; this call blocks and can throw IOException
                         // when the geocoding service is unreachable.
-                        addresses = geocoder.getFromLocation(latitude, longitude, 1)
+                        addresses = withContext(Dispatchers.IO) { geocoder.getFromLocation(latitude, longitude, 1) }
                         if (addresses != null && addresses!!.size > 0) {
                             val address = addresses!![0].getAddressLine(0)
-                            // Any of these fields may be null for a location; assigning a null to
-                            // the non-null String properties throws, caught by the outer
-                            // NullPointerException handler.
-                            adminArea = addresses!![0].adminArea
-                            locality = addresses!![0].locality
-                            val country: String = addresses!![0].countryName
+                            // Any of these fields may be null for a location; a missing one is
+                            // left empty.
+                            adminArea = addresses!![0].adminArea ?: ""
+                            locality = addresses!![0].locality ?: ""
+                            val country: String = addresses!![0].countryName ?: ""
                             bindingCompass.myLocation.text =
                                 "$locality,$adminArea,$country\n$address"
                         } else Toast.makeText(
@@ -299,12 +305,13 @@ class CompassActivity : AppCompatActivity(), SensorEventListener, DialerAdapter.
                             .show()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(applicationContext, "May be internet or location is off", Toast.LENGTH_SHORT).show()
                     }
 
 
                 } catch (e: NullPointerException) {
                     // Creates a Toast without text and never shows it.
-                    Toast(this)
+                    Toast(this@CompassActivity)
                 }
             }
         }

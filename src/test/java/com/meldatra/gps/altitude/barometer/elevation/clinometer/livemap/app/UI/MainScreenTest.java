@@ -5,6 +5,7 @@ import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static android.location.LocationManager.GPS_PROVIDER;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.View;
 
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.AddressesNotingThread;
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.MyApplication;
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.compass.CompassActivity;
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.settings.SettingsActivity;
@@ -60,6 +62,8 @@ public class MainScreenTest {
     public void pointWeatherAtLocalServer() throws Exception {
         TripStats.startLocation = null;
         TripStats.startTime = null;
+        TripStats.lastLocation = null;
+        TripStats.distance = 0;
         server.start();
         new AppPrefs(app).editor.putString("weather_url", server.url("/").toString()).putString("weather_key", "k").commit();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(GPS_PROVIDER, true);
@@ -77,7 +81,7 @@ public class MainScreenTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Address address = new Address(Locale.US);
         address.setAddressLine(0, "1 Main St");
-        shadowOf(activity.geocoder).setFromLocation(Collections.singletonList(address));
+        shadowOf(activity.geocoder).setFromLocation(new AddressesNotingThread(Collections.singletonList(address)));
     }
 
     private void fix(double latitude, double altitude, float speed) {
@@ -107,8 +111,13 @@ public class MainScreenTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    private boolean showsAddress() {
+        return activity.binding.addressText.getText().toString().equals("1 Main St");
+    }
+
     @Test
-    public void liveFixShowsSpeedPositionAndDialsWithNoTripRecorded() {
+    public void liveFixShowsSpeedPositionAndDialsWithNoTripRecorded() throws Exception {
+        AddressesNotingThread.takenOnMain = false;
         open(true);
         fix(52.0, 480, 10f);
         assertEquals("36 km/h", activity.binding.speedText.getText().toString());
@@ -116,7 +125,8 @@ public class MainScreenTest {
         assertEquals("Accuracy: 5 m", activity.binding.accuracyText.getText().toString());
         assertEquals("480 m", activity.binding.altitudeText.getText().toString());
         assertEquals("52.0", activity.binding.latitudeText.getText().toString());
-        assertEquals("1 Main St", activity.binding.addressText.getText().toString());
+        await(this::showsAddress);
+        assertFalse(AddressesNotingThread.takenOnMain);
         assertEquals(172, activity.rotationDegrees);
         fix(52.0, 480, 5f);
         assertEquals("Max speed: 36 km/h", activity.binding.maxSpeedText.getText().toString());
@@ -140,6 +150,9 @@ public class MainScreenTest {
         AltitudeRecord reading = activity.getViewModel().recordData.getValue();
         assertEquals(1.0, reading.getTripDistance(), 0.01);
         assertEquals(60, reading.getAverageSpeed(), 1);
+        // The way back adds to the distance rather than bringing it back to the start.
+        fix(52.0, 100, 10f);
+        assertEquals(2.0, activity.getViewModel().recordData.getValue().getTripDistance(), 0.01);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         activity.binding.playPauseButton.performClick();
@@ -151,7 +164,7 @@ public class MainScreenTest {
         assertEquals(1, history.size());
         assertEquals("1 Main St", history.get(0).getStartAddress());
         assertEquals("1 Main St", history.get(0).getEndAddress());
-        assertEquals(1.0, Double.parseDouble(history.get(0).getDistance()), 0.01);
+        assertEquals(2.0, Double.parseDouble(history.get(0).getDistance()), 0.01);
         assertEquals(250.0, history.get(0).getPeakAltitude(), 0);
         assertTrue(history.get(0).getDuration() >= 60);
         assertNull(activity.startLatitude);
@@ -183,9 +196,10 @@ public class MainScreenTest {
     }
 
     @Test
-    public void shareSendsTheShownPlaceAsPlainText() {
+    public void shareSendsTheShownPlaceAsPlainText() throws Exception {
         open(true);
         fix(52.0, 480, 0f);
+        await(this::showsAddress);
         Intent chooser = clicked(activity.binding.btnShare);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", send.getType());

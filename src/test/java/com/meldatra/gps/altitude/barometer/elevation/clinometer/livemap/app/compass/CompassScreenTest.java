@@ -23,12 +23,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.AddressesNotingThread;
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.R;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 import app.settings.AppPrefs;
 import data.DialerData;
@@ -71,6 +73,19 @@ public class CompassScreenTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the looked-up address come back from the IO dispatcher. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static boolean shows(CompassActivity activity, String place) {
+        return activity.bindingCompass.myLocation.getText().toString().equals(place);
     }
 
     private static void turn(CompassActivity activity, float heading) {
@@ -186,29 +201,29 @@ public class CompassScreenTest {
 
     /** The screen's own geocoder answers with the addresses found. */
     private void answer(CompassActivity activity) {
-        shadowOf((Geocoder) ReflectionHelpers.getField(activity, "geocoder")).setFromLocation(found);
+        shadowOf((Geocoder) ReflectionHelpers.getField(activity, "geocoder")).setFromLocation(new AddressesNotingThread(found));
     }
 
     @Test
-    public void theLastFixIsReverseGeocodedAndResetAsksAgain() {
+    public void theLastFixIsReverseGeocodedOffTheMainThreadAndResetAsksAgain() throws Exception {
+        AddressesNotingThread.takenOnMain = false;
         LocationManager manager = gps(true);
         geocodes("Paris", "Ile-de-France", "France", "1 Rue de Rivoli");
         CompassActivity activity = open();
-        assertEquals("Paris,Ile-de-France,France\n1 Rue de Rivoli", activity.bindingCompass.myLocation.getText().toString());
+        await(() -> shows(activity, "Paris,Ile-de-France,France\n1 Rue de Rivoli"));
         assertEquals(48.85, activity.getLatitude(), 0);
 
         fix(manager, 45.76, 4.83);
         geocodes("Lyon", "Auvergne-Rhone-Alpes", "France", "2 Place Bellecour");
         answer(activity);
         activity.bindingCompass.resetButton.performClick();
-        idle();
-        assertEquals("Lyon,Auvergne-Rhone-Alpes,France\n2 Place Bellecour", activity.bindingCompass.myLocation.getText().toString());
+        await(() -> shows(activity, "Lyon,Auvergne-Rhone-Alpes,France\n2 Place Bellecour"));
 
         found = Collections.emptyList();
         answer(activity);
         activity.bindingCompass.resetButton.performClick();
-        idle();
-        assertEquals("May be internet or location is off", ShadowToast.getTextOfLatestToast());
+        await(() -> "May be internet or location is off".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AddressesNotingThread.takenOnMain);
     }
 
     @Test
