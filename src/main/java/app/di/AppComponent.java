@@ -44,7 +44,7 @@ import binders.ViewHandlerFactory;
 
 import binding.DelegateProvider;
 import app.di2.InstanceProvider;
-import binding.ScopedProviders;
+import app.di2.DoubleCheck;
 
 import clients.Client;
 import clients.ClientDefaults;
@@ -184,10 +184,10 @@ public final class AppComponent {
     AnalyticsOption storageOption = new AnalyticsOption(appModule, 1);
     // Storage is built from the context and an AppModule option, and every ActivityComponent reads
     // it through storageProvider for its session records.
-    this.storageProvider = ScopedProviders.cache(new PairFactory(contextInstance, storageOption, 0));
-    this.clientProvider = ScopedProviders.cache(new PreferencesOption(appModule, 1));
+    this.storageProvider = DoubleCheck.of(new PairFactory(contextInstance, storageOption, 0));
+    this.clientProvider = DoubleCheck.of(new PreferencesOption(appModule, 1));
     this.serviceProvider = new yc0(appModule, 1);
-    ValueProvider clientDefaults = ScopedProviders.cache(ClientDefaults.Holder.INSTANCE);
+    ValueProvider clientDefaults = DoubleCheck.of(ClientDefaults.Holder.INSTANCE);
     // These locals read back the fields assigned just above. Moving these reads before those
     // assignments would capture null.
     yc0 service = this.serviceProvider;
@@ -197,11 +197,11 @@ public final class AppComponent {
     RepositoryFactory repository = this.repositoryHolder = new RepositoryFactory(service, client, clientDefaults);
     // Kept in adapterHolder because each ActivityComponent combines it with a helper option.
     qg0 adapter = this.adapterHolder = new qg0(appModule, 1);
-    ScopedProviders.cache(new ServiceFactory(service, repository, adapter));
-    ValueProvider featureOption = ScopedProviders.cache(new FeatureOption(appModule, 1));
+    DoubleCheck.of(new ServiceFactory(service, repository, adapter));
+    ValueProvider featureOption = DoubleCheck.of(new FeatureOption(appModule, 1));
     // Tracker settings come from the cached feature option, and every ActivityComponent's tracker
     // binding reads them.
-    this.settingsProvider = ScopedProviders.cache(new SettingsOption(featureOption, 1));
+    this.settingsProvider = DoubleCheck.of(new SettingsOption(featureOption, 1));
   }
 
   /**
@@ -344,21 +344,21 @@ public final class AppComponent {
       ThemeCacheFlag themeCacheFlag = new ThemeCacheFlag(activityModule);
       // This is the themed context, used by the session and the render pipeline. contextHolder
       // keeps the unthemed wrapper, and RenderScript creation reads that one instead.
-      this.contextProvider = ScopedProviders.cache(new ThemeContextFactory(this.contextHolder, themeIdHolder, themeCacheFlag));
+      this.contextProvider = DoubleCheck.of(new ThemeContextFactory(this.contextHolder, themeIdHolder, themeCacheFlag));
       this.trackingFlagProvider = new o1_2(activityModule, 0);
       TrackingEnabledFlag trackingEnabledFlag = new TrackingEnabledFlag(activityModule);
       TrackerConfigOption trackerConfigOption = new TrackerConfigOption(activityModule);
       // The engine is null whenever TrackingEnabledFlag is false at resolution time.
-      ValueProvider trackerEngineProvider = ScopedProviders.cache(new OptionalFactory(trackingEnabledFlag, trackerConfigOption));
+      ValueProvider trackerEngineProvider = DoubleCheck.of(new OptionalFactory(trackingEnabledFlag, trackerConfigOption));
       // An ActiveTracker is built only when trackingFlagProvider yields true. That check is
       // separate from TrackingEnabledFlag, so an ActiveTracker can receive a null engine.
-      this.trackerProvider = ScopedProviders.cache(new ConditionalFactory(this.trackingFlagProvider, trackerEngineProvider, appComponent.settingsProvider, 0));
-      this.storeProvider = ScopedProviders.cache(LoadResult.Holder.INSTANCE);
-      this.sessionProvider = ScopedProviders.cache(new SessionFactory(this.contextProvider, this.trackerProvider, this.storeProvider));
-      // Kind 2 returns activityModule.plugins. It is not wrapped in ScopedProviders.cache, and the
+      this.trackerProvider = DoubleCheck.of(new ConditionalFactory(this.trackingFlagProvider, trackerEngineProvider, appComponent.settingsProvider, 0));
+      this.storeProvider = DoubleCheck.of(LoadResult.Holder.INSTANCE);
+      this.sessionProvider = DoubleCheck.of(new SessionFactory(this.contextProvider, this.trackerProvider, this.storeProvider));
+      // Kind 2 returns activityModule.plugins. It is not wrapped in DoubleCheck.of, and the
       // manager, data source, dispatcher, agent and view handler bindings all read it.
       this.scriptHolder = new SwitchFactory(activityModule, 2);
-      this.managerProvider = ScopedProviders.cache(new AnalyticsOption(this.scriptHolder, 2));
+      this.managerProvider = DoubleCheck.of(new AnalyticsOption(this.scriptHolder, 2));
       // Left empty here because navigatorProvider and observerProvider capture this holder, while
       // its delegate needs sessionHolder, which is bound later. Nothing that reaches this holder
       // may be resolved before the constructor binds it.
@@ -371,69 +371,69 @@ public final class AppComponent {
       SettingsOption settingsOption = new SettingsOption(activityModule, 0);
       // Session records combine the app-wide storage with a per-activity record key and settings
       // option.
-      this.recordProvider = ScopedProviders.cache(new SessionRecordFactory(appComponent.storageProvider, recordKeyOption, settingsOption, 0));
-      ValueProvider rendererSource = ScopedProviders.cache(new RendererSourceFactory(this.preferencesModule, this.networkModule, this.featureModule, this.recordProvider));
-      this.facadeProvider = ScopedProviders.cache(new PairSwitchFactory(RendererDefaults.Holder.INSTANCE, rendererSource, 1));
-      this.dataSourceProvider = ScopedProviders.cache(new o1_2(this.scriptHolder, 1));
+      this.recordProvider = DoubleCheck.of(new SessionRecordFactory(appComponent.storageProvider, recordKeyOption, settingsOption, 0));
+      ValueProvider rendererSource = DoubleCheck.of(new RendererSourceFactory(this.preferencesModule, this.networkModule, this.featureModule, this.recordProvider));
+      this.facadeProvider = DoubleCheck.of(new PairSwitchFactory(RendererDefaults.Holder.INSTANCE, rendererSource, 1));
+      this.dataSourceProvider = DoubleCheck.of(new o1_2(this.scriptHolder, 1));
       this.analyticsModule = new AnalyticsOption(activityModule, 0);
       ListSourceOption listSourceOption = new ListSourceOption(activityModule);
       // Kind 1 wraps the list from ListSourceOption in an ItemList. The builder, scope, sync
       // binder and session store reuse this same provider, as does each ScopedComponent's tracker.
-      this.listProvider = ScopedProviders.cache(new SwitchFactory(listSourceOption, 1));
-      this.builderProvider = ScopedProviders.cache(new ResultFactory(this.dataSourceProvider, this.analyticsModule, this.listProvider));
-      this.navigatorProvider = ScopedProviders.cache(new NavigatorFactory(this.cacheHolder, this.componentHolder, this.facadeProvider, this.builderProvider));
+      this.listProvider = DoubleCheck.of(new SwitchFactory(listSourceOption, 1));
+      this.builderProvider = DoubleCheck.of(new ResultFactory(this.dataSourceProvider, this.analyticsModule, this.listProvider));
+      this.navigatorProvider = DoubleCheck.of(new NavigatorFactory(this.cacheHolder, this.componentHolder, this.facadeProvider, this.builderProvider));
       ScheduleOption scheduleOption = new ScheduleOption(activityModule, 0);
       AnalyticsKeyOption analyticsKeyOption = new AnalyticsKeyOption(activityModule);
       this.clockModule = new ClockSource(activityModule);
-      this.sessionAnalyticsProvider = ScopedProviders.cache(new SessionAnalyticsFactory(this.featureModule, this.preferencesModule, this.recordProvider, scheduleOption, analyticsKeyOption, this.clockModule));
-      this.bridgeProvider = ScopedProviders.cache(new BridgeFactory(this.sessionAnalyticsProvider));
-      ValueProvider clockSchedule = ScopedProviders.cache(new ScheduleOption(this.clockModule, 1));
+      this.sessionAnalyticsProvider = DoubleCheck.of(new SessionAnalyticsFactory(this.featureModule, this.preferencesModule, this.recordProvider, scheduleOption, analyticsKeyOption, this.clockModule));
+      this.bridgeProvider = DoubleCheck.of(new BridgeFactory(this.sessionAnalyticsProvider));
+      ValueProvider clockSchedule = DoubleCheck.of(new ScheduleOption(this.clockModule, 1));
       // Almost every binder below takes scopeProvider, so it has to exist before them.
-      this.scopeProvider = ScopedProviders.cache(new ScopeFactory(this.managerProvider, this.navigatorProvider, this.listProvider, this.bridgeProvider, clockSchedule));
+      this.scopeProvider = DoubleCheck.of(new ScopeFactory(this.managerProvider, this.navigatorProvider, this.listProvider, this.bridgeProvider, clockSchedule));
       this.timerModule = new TimerOption(activityModule);
       yc0 pilotSource = new yc0(activityModule, 0);
-      this.pilotProvider = ScopedProviders.cache(new PilotFactory(this.timerModule, pilotSource));
+      this.pilotProvider = DoubleCheck.of(new PilotFactory(this.timerModule, pilotSource));
       ExtensionOption extensionOption = new ExtensionOption(activityModule, 0);
-      this.dispatcherProvider = ScopedProviders.cache(new DispatcherFactory(this.scopeProvider, this.pilotProvider, this.scriptHolder, extensionOption));
-      this.lifecycleProvider = ScopedProviders.cache(LifecycleRegistryFactory.Holder.INSTANCE);
-      this.observerProvider = ScopedProviders.cache(new LifecycleObserverFactory(this.lifecycleProvider, this.cacheHolder, 0));
+      this.dispatcherProvider = DoubleCheck.of(new DispatcherFactory(this.scopeProvider, this.pilotProvider, this.scriptHolder, extensionOption));
+      this.lifecycleProvider = DoubleCheck.of(LifecycleRegistryFactory.Holder.INSTANCE);
+      this.observerProvider = DoubleCheck.of(new LifecycleObserverFactory(this.lifecycleProvider, this.cacheHolder, 0));
       // Also empty here, and for the same reason: uiProvider, callbackProvider, monitorProvider,
       // reportProvider and processorProvider capture it, while its delegate, the session store,
       // needs those same bindings.
       this.sessionHolder = new DelegateProvider<>();
-      this.loggerProvider = ScopedProviders.cache(LoggerFactory.Holder.INSTANCE);
-      this.uiProvider = ScopedProviders.cache(new UiBinderFactory(this.scopeProvider, this.sessionProvider, this.observerProvider, this.lifecycleProvider, this.sessionHolder, this.loggerProvider));
-      this.mapperProvider = ScopedProviders.cache(new MapperFactory(this.scopeProvider));
+      this.loggerProvider = DoubleCheck.of(LoggerFactory.Holder.INSTANCE);
+      this.uiProvider = DoubleCheck.of(new UiBinderFactory(this.scopeProvider, this.sessionProvider, this.observerProvider, this.lifecycleProvider, this.sessionHolder, this.loggerProvider));
+      this.mapperProvider = DoubleCheck.of(new MapperFactory(this.scopeProvider));
       HelperOption helperOption = new HelperOption(activityModule);
       // Combines an activity helper option with the app component's adapterHolder.
-      this.helperProvider = ScopedProviders.cache(new PairFactory(helperOption, appComponent.adapterHolder, 1));
-      this.agentProvider = ScopedProviders.cache(new AgentFactory(this.scopeProvider, this.scriptHolder, this.helperProvider, this.loggerProvider));
-      this.handlerProvider = ScopedProviders.cache(new ViewHandlerFactory(this.scopeProvider, this.scriptHolder, this.helperProvider, this.loggerProvider));
-      this.callbackProvider = ScopedProviders.cache(new CallbackBinderFactory(this.scopeProvider, this.observerProvider, this.lifecycleProvider, this.sessionHolder));
-      this.monitorProvider = ScopedProviders.cache(new MonitorFactory(this.scopeProvider, this.sessionProvider, this.sessionHolder, this.lifecycleProvider));
-      this.registryProvider = ScopedProviders.cache(RegistryFactory.Holder.INSTANCE);
-      this.reportProvider = ScopedProviders.cache(new ReporterFactory(this.scopeProvider, this.sessionProvider, this.sessionHolder, this.lifecycleProvider, this.sessionAnalyticsProvider, this.registryProvider));
-      ValueProvider timerComponent = ScopedProviders.cache(new ComponentOption(this.timerModule, 1));
-      this.rendererProvider = ScopedProviders.cache(new RenderPipelineFactory(this.scopeProvider, this.sessionProvider, this.trackerProvider, timerComponent, this.sessionAnalyticsProvider, this.preferencesModule, this.facadeProvider, this.lifecycleProvider, this.contextProvider));
+      this.helperProvider = DoubleCheck.of(new PairFactory(helperOption, appComponent.adapterHolder, 1));
+      this.agentProvider = DoubleCheck.of(new AgentFactory(this.scopeProvider, this.scriptHolder, this.helperProvider, this.loggerProvider));
+      this.handlerProvider = DoubleCheck.of(new ViewHandlerFactory(this.scopeProvider, this.scriptHolder, this.helperProvider, this.loggerProvider));
+      this.callbackProvider = DoubleCheck.of(new CallbackBinderFactory(this.scopeProvider, this.observerProvider, this.lifecycleProvider, this.sessionHolder));
+      this.monitorProvider = DoubleCheck.of(new MonitorFactory(this.scopeProvider, this.sessionProvider, this.sessionHolder, this.lifecycleProvider));
+      this.registryProvider = DoubleCheck.of(RegistryFactory.Holder.INSTANCE);
+      this.reportProvider = DoubleCheck.of(new ReporterFactory(this.scopeProvider, this.sessionProvider, this.sessionHolder, this.lifecycleProvider, this.sessionAnalyticsProvider, this.registryProvider));
+      ValueProvider timerComponent = DoubleCheck.of(new ComponentOption(this.timerModule, 1));
+      this.rendererProvider = DoubleCheck.of(new RenderPipelineFactory(this.scopeProvider, this.sessionProvider, this.trackerProvider, timerComponent, this.sessionAnalyticsProvider, this.preferencesModule, this.facadeProvider, this.lifecycleProvider, this.contextProvider));
       this.resourceModule = new ResourceOption(activityModule);
-      this.loadQueueProvider = ScopedProviders.cache(LoadQueueFactory.Holder.INSTANCE);
-      this.processorProvider = ScopedProviders.cache(new ProcessorFactory(this.scopeProvider, this.sessionProvider, this.sessionHolder, this.resourceModule, this.loadQueueProvider, this.sessionAnalyticsProvider, this.observerProvider, this.lifecycleProvider, this.preferencesModule, this.facadeProvider, this.loggerProvider));
+      this.loadQueueProvider = DoubleCheck.of(LoadQueueFactory.Holder.INSTANCE);
+      this.processorProvider = DoubleCheck.of(new ProcessorFactory(this.scopeProvider, this.sessionProvider, this.sessionHolder, this.resourceModule, this.loadQueueProvider, this.sessionAnalyticsProvider, this.observerProvider, this.lifecycleProvider, this.preferencesModule, this.facadeProvider, this.loggerProvider));
       ControllerOption controllerOption = new ControllerOption(activityModule);
       this.syncBinder = new SyncBinder(this.scopeProvider, controllerOption, this.analyticsModule, this.listProvider);
       this.registrarBinder = new RegistrarBinder(this.scopeProvider, this.registryProvider);
       InstanceProvider viewConfigHolder = InstanceProvider.of(viewConfig);
-      this.resultProvider = ScopedProviders.cache(new ResultStoreFactory(viewConfigHolder, this.featureModule, this.loggerProvider, this.preferencesModule));
-      this.viewProvider = ScopedProviders.cache(new ViewCacheFactory(this.loggerProvider, this.resultProvider));
+      this.resultProvider = DoubleCheck.of(new ResultStoreFactory(viewConfigHolder, this.featureModule, this.loggerProvider, this.preferencesModule));
+      this.viewProvider = DoubleCheck.of(new ViewCacheFactory(this.loggerProvider, this.resultProvider));
       this.extraOption = new qg0(activityModule, 0);
       this.mediaBinder = new MediaBinder(this.scopeProvider, this.preferencesModule, this.timerModule, this.viewProvider, this.loggerProvider, this.extraOption);
-      this.viewStateProvider = ScopedProviders.cache(new ViewStateFactory(this.loggerProvider, this.resultProvider));
-      this.transitionProvider = ScopedProviders.cache(new TransitionBinderFactory(this.scopeProvider, this.pilotProvider, this.viewStateProvider, this.loggerProvider));
-      this.layoutProvider = ScopedProviders.cache(new LayoutBinderFactory(this.scopeProvider, this.pilotProvider, this.viewStateProvider, this.loggerProvider));
-      ValueProvider extraBinder = ScopedProviders.cache(new ExtraBinderFactory(this.scopeProvider, this.viewProvider, this.featureModule));
+      this.viewStateProvider = DoubleCheck.of(new ViewStateFactory(this.loggerProvider, this.resultProvider));
+      this.transitionProvider = DoubleCheck.of(new TransitionBinderFactory(this.scopeProvider, this.pilotProvider, this.viewStateProvider, this.loggerProvider));
+      this.layoutProvider = DoubleCheck.of(new LayoutBinderFactory(this.scopeProvider, this.pilotProvider, this.viewStateProvider, this.loggerProvider));
+      ValueProvider extraBinder = DoubleCheck.of(new ExtraBinderFactory(this.scopeProvider, this.viewProvider, this.featureModule));
       DelegateProvider sessionHolder = this.sessionHolder;
       // The session store aggregates the binders built above, so all of them must already be
       // constructed. That is why it is created this late.
-      ValueProvider sessionStore = ScopedProviders.cache(new SessionStoreFactory(this.storeProvider, this.dispatcherProvider, this.uiProvider, this.mapperProvider, this.agentProvider, this.handlerProvider, this.callbackProvider, this.monitorProvider, this.reportProvider, this.rendererProvider, this.processorProvider, this.syncBinder, this.registrarBinder,
+      ValueProvider sessionStore = DoubleCheck.of(new SessionStoreFactory(this.storeProvider, this.dispatcherProvider, this.uiProvider, this.mapperProvider, this.agentProvider, this.handlerProvider, this.callbackProvider, this.monitorProvider, this.reportProvider, this.rendererProvider, this.processorProvider, this.syncBinder, this.registrarBinder,
           this.mediaBinder, this.transitionProvider, this.layoutProvider, extraBinder, this.listProvider, this.registryProvider));
       // Each delegate may be bound only once.
       if (sessionHolder.delegate != null) {
@@ -445,18 +445,18 @@ public final class AppComponent {
       DelegateProvider cacheHolder = this.cacheHolder;
       // Pairs the session provider with sessionHolder. navigatorProvider and observerProvider
       // reach the session state through cacheHolder.
-      ValueProvider cache = ScopedProviders.cache(new PairSwitchFactory(this.sessionProvider, this.sessionHolder, 0));
+      ValueProvider cache = DoubleCheck.of(new PairSwitchFactory(this.sessionProvider, this.sessionHolder, 0));
       if (cacheHolder.delegate != null) {
         throw new IllegalStateException();
       }
       cacheHolder.delegate = cache;
-      this.transformProvider = ScopedProviders.cache(new TransformFactory(this.featureModule, this.loggerProvider, 0));
-      this.jobProvider = ScopedProviders.cache(JobQueueFactory.Holder.INSTANCE);
-      this.loaderProvider = ScopedProviders.cache(new LoaderFactory(this.resourceModule, this.loadQueueProvider));
+      this.transformProvider = DoubleCheck.of(new TransformFactory(this.featureModule, this.loggerProvider, 0));
+      this.jobProvider = DoubleCheck.of(JobQueueFactory.Holder.INSTANCE);
+      this.loaderProvider = DoubleCheck.of(new LoaderFactory(this.resourceModule, this.loadQueueProvider));
       // Built from the app component's repositoryHolder rather than an activity option.
-      this.mediaProvider = ScopedProviders.cache(new ExtensionOption(appComponent.repositoryHolder, 1));
+      this.mediaProvider = DoubleCheck.of(new ExtensionOption(appComponent.repositoryHolder, 1));
       // Kind 0 reads the unthemed wrapper in contextHolder, not the themed contextProvider.
-      this.renderScriptProvider = ScopedProviders.cache(new SwitchFactory(this.contextHolder, 0));
+      this.renderScriptProvider = DoubleCheck.of(new SwitchFactory(this.contextHolder, 0));
       this.handlerModule = new HandlerOption(activityModule);
     }
 
@@ -505,21 +505,21 @@ public final class AppComponent {
     public ScopedComponent(ActivityComponent activityComponent, ScopeKey scopeKey) {
       this.activityComponent = activityComponent;
       // Assigned first because resultProvider is built over it.
-      ValueProvider scopeState = this.stateProvider = ScopedProviders.cache(ScopeStateFactory.Holder.INSTANCE);
-      this.resultProvider = ScopedProviders.cache(new TransformFactory(activityComponent.contextHolder, scopeState, 1));
+      ValueProvider scopeState = this.stateProvider = DoubleCheck.of(ScopeStateFactory.Holder.INSTANCE);
+      this.resultProvider = DoubleCheck.of(new TransformFactory(activityComponent.contextHolder, scopeState, 1));
       this.keyHolder = InstanceProvider.of(scopeKey);
       // Kind 1 builds a ScopeTracker from this key, the activity's analytics option and its item
       // list.
-      this.routerProvider = ScopedProviders.cache(new ConditionalFactory(this.keyHolder, activityComponent.analyticsModule, activityComponent.listProvider, 1));
+      this.routerProvider = DoubleCheck.of(new ConditionalFactory(this.keyHolder, activityComponent.analyticsModule, activityComponent.listProvider, 1));
       // Both the binding and the event handler resolve the session through the activity's
       // sessionHolder, which is already bound once the activity constructor has returned.
-      this.bindingProvider = ScopedProviders.cache(new LifecycleObserverFactory(this.keyHolder, activityComponent.sessionHolder, 1));
-      ValueProvider eventHandler = ScopedProviders.cache(new EventHandlerFactory(this.keyHolder, activityComponent.sessionHolder));
-      this.dispatchProvider = ScopedProviders.cache(new EventDispatcherFactory(activityComponent.handlerModule, this.bindingProvider, eventHandler));
-      this.sinkProvider = ScopedProviders.cache(new yc0(this.keyHolder, 2));
+      this.bindingProvider = DoubleCheck.of(new LifecycleObserverFactory(this.keyHolder, activityComponent.sessionHolder, 1));
+      ValueProvider eventHandler = DoubleCheck.of(new EventHandlerFactory(this.keyHolder, activityComponent.sessionHolder));
+      this.dispatchProvider = DoubleCheck.of(new EventDispatcherFactory(activityComponent.handlerModule, this.bindingProvider, eventHandler));
+      this.sinkProvider = DoubleCheck.of(new yc0(this.keyHolder, 2));
       // Assigned before logSinkProvider because the log sink takes the marker.
-      ValueProvider scopeMarker = this.markerProvider = ScopedProviders.cache(ScopeMarkerFactory.Holder.INSTANCE);
-      this.logSinkProvider = ScopedProviders.cache(new SessionRecordFactory(activityComponent.loggerProvider, activityComponent.extraOption, scopeMarker, 1));
+      ValueProvider scopeMarker = this.markerProvider = DoubleCheck.of(ScopeMarkerFactory.Holder.INSTANCE);
+      this.logSinkProvider = DoubleCheck.of(new SessionRecordFactory(activityComponent.loggerProvider, activityComponent.extraOption, scopeMarker, 1));
     }
   }
 }

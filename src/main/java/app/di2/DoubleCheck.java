@@ -2,10 +2,12 @@ package app.di2;
 
 import javax.inject.Provider;
 
+import provider.ValueProvider;
+
 /**
  * Caches the first value of the wrapped provider, using double-checked locking.
  */
-public final class DoubleCheck<T> implements Provider<T> {
+public final class DoubleCheck<T> implements ValueProvider<T> {
     /**
      * Compared by identity, so even a null result counts as cached once stored.
      */
@@ -14,40 +16,38 @@ public final class DoubleCheck<T> implements Provider<T> {
     public volatile Object value;
 
     public DoubleCheck(ScopedProvider scopedProvider) {
-        Object obj = UNINITIALIZED;
-        this.value = obj;
+        this.value = UNINITIALIZED;
         this.provider = scopedProvider;
     }
     /**
      * Returns an existing DoubleCheck unchanged to avoid wrapping it twice.
      */
-    public static Provider of(ScopedProvider scopedProvider) {
+    public static ValueProvider of(ScopedProvider scopedProvider) {
         return !(((Object) scopedProvider) instanceof DoubleCheck) ? new DoubleCheck<>(scopedProvider) : scopedProvider;
     }
 
     @Override
     public final T get() {
-        T t = (T) this.value;
-        Object obj = UNINITIALIZED;
-        if (t == obj) {
+        T result = (T) this.value;
+        if (result == UNINITIALIZED) {
             synchronized (this) {
-                t = (T) this.value;
-                if (t == obj) {
-                    t = (T) this.provider.get();
+                result = (T) this.value;
+                if (result == UNINITIALIZED) {
+                    result = this.provider.get();
                     T current = (T) this.value;
                     // A recursive get() may already have stored a value; it is accepted only if it
                     // is the same object.
-                    if (!(current != obj) || current == t) {
-                        this.value = t;
+                    if (!(current != UNINITIALIZED) || current == result) {
+                        this.value = result;
                         // Releases the provider once the value is cached.
                         this.provider = null;
                     } else {
                         throw new IllegalStateException("Scoped provider was invoked recursively returning different results: "
-                                + current + " & " + t + ". This is likely due to a circular dependency.");
+                                + current + " & " + result + ". This is likely due to a circular dependency.");
                     }
                 }
             }
         }
-        return t;
+        return result;
     }
 }
