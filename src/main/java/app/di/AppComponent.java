@@ -230,7 +230,7 @@ public final class AppComponent {
 
     public ValueProvider<Session> sessionProvider;
 
-    public SwitchFactory scriptHolder;
+    public SwitchFactory pluginsHolder;
 
     public ValueProvider<PluginManager> managerProvider;
 
@@ -357,8 +357,8 @@ public final class AppComponent {
       this.sessionProvider = DoubleCheck.of(new SessionFactory(this.contextProvider, this.trackerProvider, this.storeProvider));
       // Kind 2 returns activityModule.plugins. It is not wrapped in DoubleCheck.of, and the
       // manager, data source, dispatcher, agent and view handler bindings all read it.
-      this.scriptHolder = new SwitchFactory(activityModule, 2);
-      this.managerProvider = DoubleCheck.of(new AnalyticsOption(this.scriptHolder, 2));
+      this.pluginsHolder = new SwitchFactory(activityModule, 2);
+      this.managerProvider = DoubleCheck.of(new AnalyticsOption(this.pluginsHolder, 2));
       // Left empty here because navigatorProvider and observerProvider capture this holder, while
       // its delegate needs sessionHolder, which is bound later. Nothing that reaches this holder
       // may be resolved before the constructor binds it.
@@ -374,7 +374,7 @@ public final class AppComponent {
       this.recordProvider = DoubleCheck.of(new SessionRecordFactory(appComponent.storageProvider, recordKeyOption, settingsOption, 0));
       ValueProvider rendererSource = DoubleCheck.of(new RendererSourceFactory(this.preferencesModule, this.networkModule, this.featureModule, this.recordProvider));
       this.facadeProvider = DoubleCheck.of(new PairSwitchFactory(RendererDefaults.Holder.INSTANCE, rendererSource, 1));
-      this.dataSourceProvider = DoubleCheck.of(new o1_2(this.scriptHolder, 1));
+      this.dataSourceProvider = DoubleCheck.of(new o1_2(this.pluginsHolder, 1));
       this.analyticsModule = new AnalyticsOption(activityModule, 0);
       ListSourceOption listSourceOption = new ListSourceOption(activityModule);
       // Kind 1 wraps the list from ListSourceOption in an ItemList. The builder, scope, sync
@@ -394,7 +394,7 @@ public final class AppComponent {
       yc0 pilotSource = new yc0(activityModule, 0);
       this.pilotProvider = DoubleCheck.of(new PilotFactory(this.timerModule, pilotSource));
       ExtensionOption extensionOption = new ExtensionOption(activityModule, 0);
-      this.dispatcherProvider = DoubleCheck.of(new DispatcherFactory(this.scopeProvider, this.pilotProvider, this.scriptHolder, extensionOption));
+      this.dispatcherProvider = DoubleCheck.of(new DispatcherFactory(this.scopeProvider, this.pilotProvider, this.pluginsHolder, extensionOption));
       this.lifecycleProvider = DoubleCheck.of(LifecycleRegistryFactory.Holder.INSTANCE);
       this.observerProvider = DoubleCheck.of(new LifecycleObserverFactory(this.lifecycleProvider, this.cacheHolder, 0));
       // Also empty here, and for the same reason: uiProvider, callbackProvider, monitorProvider,
@@ -407,8 +407,8 @@ public final class AppComponent {
       HelperOption helperOption = new HelperOption(activityModule);
       // Combines an activity helper option with the app component's adapterHolder.
       this.helperProvider = DoubleCheck.of(new PairFactory(helperOption, appComponent.adapterHolder, 1));
-      this.agentProvider = DoubleCheck.of(new AgentFactory(this.scopeProvider, this.scriptHolder, this.helperProvider, this.loggerProvider));
-      this.handlerProvider = DoubleCheck.of(new ViewHandlerFactory(this.scopeProvider, this.scriptHolder, this.helperProvider, this.loggerProvider));
+      this.agentProvider = DoubleCheck.of(new AgentFactory(this.scopeProvider, this.pluginsHolder, this.helperProvider, this.loggerProvider));
+      this.handlerProvider = DoubleCheck.of(new ViewHandlerFactory(this.scopeProvider, this.pluginsHolder, this.helperProvider, this.loggerProvider));
       this.callbackProvider = DoubleCheck.of(new CallbackBinderFactory(this.scopeProvider, this.observerProvider, this.lifecycleProvider, this.sessionHolder));
       this.monitorProvider = DoubleCheck.of(new MonitorFactory(this.scopeProvider, this.sessionProvider, this.sessionHolder, this.lifecycleProvider));
       this.registryProvider = DoubleCheck.of(RegistryFactory.Holder.INSTANCE);

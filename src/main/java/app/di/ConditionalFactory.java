@@ -31,8 +31,8 @@ public final class ConditionalFactory implements BindingFactory {
 
   public final ValueProvider thirdProvider;
 
-  public ConditionalFactory(ValueProvider firstProvider, ValueProvider secondProvider, ValueProvider thirdProvider, int i) {
-    this.kind = i;
+  public ConditionalFactory(ValueProvider firstProvider, ValueProvider secondProvider, ValueProvider thirdProvider, int kind) {
+    this.kind = kind;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -40,22 +40,18 @@ public final class ConditionalFactory implements BindingFactory {
 
   @Override
   public final Object get() {
-    int i = this.kind;
-    ValueProvider third = this.thirdProvider;
-    ValueProvider second = this.secondProvider;
-    ValueProvider first = this.firstProvider;
-    switch (i) {
+    switch (kind) {
       case 0:
         // Unboxing a null flag throws NullPointerException.
-        boolean enabled = (Boolean) first.get();
-        TrackerEngine engine = (TrackerEngine) second.get();
-        TrackerSettings settings = (TrackerSettings) third.get();
+        boolean enabled = (Boolean) firstProvider.get();
+        TrackerEngine engine = (TrackerEngine) secondProvider.get();
+        TrackerSettings settings = (TrackerSettings) thirdProvider.get();
         // The engine and settings are resolved even when disabled, so their providers run before a
         // NoOpTracker is chosen.
         return enabled ? new ActiveTracker(engine, settings) : new NoOpTracker();
       default:
-        ScopeKey scopeKey = (ScopeKey) first.get();
-        return new ScopeTracker(scopeKey, (AnalyticsSink) second.get(), (ItemList) third.get());
+        ScopeKey scopeKey = (ScopeKey) firstProvider.get();
+        return new ScopeTracker(scopeKey, (AnalyticsSink) secondProvider.get(), (ItemList) thirdProvider.get());
     }
   }
 }

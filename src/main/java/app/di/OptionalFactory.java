@@ -14,20 +14,20 @@ import tracking.TrackerEngine;
  */
 public final class OptionalFactory implements BindingFactory {
 
-  public final ValueProvider<TrackerEngine.Config> builderProvider;
+  public final ValueProvider<TrackerEngine.Config> configProvider;
 
   public final ValueProvider<Boolean> enabledProvider;
 
   public OptionalFactory(TrackingEnabledFlag enabledFlag, TrackerConfigOption configOption) {
     this.enabledProvider = enabledFlag;
-    this.builderProvider = configOption;
+    this.configProvider = configOption;
   }
 
   @Override
   public final Object get() {
     boolean enabled = this.enabledProvider.get().booleanValue();
     // The config is read even when disabled, so its provider still runs.
-    TrackerEngine.Config config = this.builderProvider.get();
+    TrackerEngine.Config config = this.configProvider.get();
     return enabled ? new TrackerEngine(config) : null;
   }
 }

@@ -22,8 +22,8 @@ public final class PairFactory implements BindingFactory {
 
   public final int kind;
 
-  public PairFactory(ValueProvider firstProvider, ValueProvider secondProvider, int i) {
-    this.kind = i;
+  public PairFactory(ValueProvider firstProvider, ValueProvider secondProvider, int kind) {
+    this.kind = kind;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }

@@ -28,27 +28,25 @@ public final class SwitchFactory implements BindingFactory {
 
   public final Object source;
 
-  public SwitchFactory(Object obj, int i) {
-    this.kind = i;
-    this.source = obj;
+  public SwitchFactory(Object source, int kind) {
+    this.kind = kind;
+    this.source = source;
   }
 
   @Override
   public final Object get() {
-    int i = this.kind;
-    Object obj = this.source;
-    switch (i) {
+    switch (kind) {
       case 0:
-        Context context = (Context) ((ValueProvider) obj).get();
+        Context context = (Context) ((ValueProvider) source).get();
         // Uses the application's targetSdkVersion. createMultiContext needs API level 23 or later.
-        RenderScript create = RenderScript.createMultiContext(context, RenderScript.ContextType.NORMAL, 0, context.getApplicationInfo().targetSdkVersion);
-        x_2.e(create);
-        return create;
+        RenderScript renderScript = RenderScript.createMultiContext(context, RenderScript.ContextType.NORMAL, 0, context.getApplicationInfo().targetSdkVersion);
+        x_2.e(renderScript);
+        return renderScript;
       case 1:
-        List list = (List) ((ValueProvider) obj).get();
+        List list = (List) ((ValueProvider) source).get();
         return new ItemList(list);
       default:
-        PluginSet plugins = ((ActivityModule) obj).plugins;
+        PluginSet plugins = ((ActivityModule) source).plugins;
         x_2.e(plugins);
         return plugins;
     }

@@ -17,7 +17,7 @@ import theme.CachingThemeWrapper;
  */
 public final class ThemeContextFactory implements BindingFactory {
 
-  public final ValueProvider<Boolean> boolProvider;
+  public final ValueProvider<Boolean> cacheFlagProvider;
 
   public final ValueProvider<Integer> themeIdProvider;
 
@@ -26,7 +26,7 @@ public final class ThemeContextFactory implements BindingFactory {
   public ThemeContextFactory(ValueProvider wrapperProvider, InstanceProvider themeIdProvider, ThemeCacheFlag cacheFlag) {
     this.wrapperProvider = wrapperProvider;
     this.themeIdProvider = themeIdProvider;
-    this.boolProvider = cacheFlag;
+    this.cacheFlagProvider = cacheFlag;
   }
 
   @Override
@@ -34,6 +34,6 @@ public final class ThemeContextFactory implements BindingFactory {
     ContextThemeWrapper contextThemeWrapper = this.wrapperProvider.get();
     // A null theme id throws NullPointerException here.
     int themeId = this.themeIdProvider.get().intValue();
-    return this.boolProvider.get().booleanValue() ? new CachingThemeWrapper(contextThemeWrapper, themeId) : new ContextThemeWrapper(contextThemeWrapper, themeId);
+    return this.cacheFlagProvider.get().booleanValue() ? new CachingThemeWrapper(contextThemeWrapper, themeId) : new ContextThemeWrapper(contextThemeWrapper, themeId);
   }
 }
