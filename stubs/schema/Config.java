@@ -1,5 +1,0 @@
-// Stand-in for Yandex's view library schema: a template's default configuration.
-package schema;
-
-public final class Config {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Yandex's view library schema: a template's defaults.
-package schema;
-
-public final class LayersSchema {
-    public static final Properties DEFAULT_PROPERTIES = new Properties();
-}
