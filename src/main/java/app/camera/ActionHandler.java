@@ -3,6 +3,8 @@ package app.camera;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
 
 import ads.AdsHelper;
@@ -10,25 +12,31 @@ import ads.AdsHelper;
 import java.util.Objects;
 import java.util.concurrent.RejectedExecutionException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Each interface method casts target to a different type. An instance must only be used through
  * the interface matching what it was built with, or a ClassCastException follows.
  */
-public final class ActionHandler implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, com.applovin.exoplayer2.l.p_2.a_2, Preference.OnPreferenceClickListener {
+public final class ActionHandler implements CallbackToFutureAdapter.Resolver, com.applovin.exoplayer2.l.p_2.a_2, Preference.OnPreferenceClickListener {
         public final Object target;
 
         public ActionHandler(Object target) {
             this.target = target;
         }
 
-        @Override // completion.FutureAdapter.Resolver
-        public final String attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
-            LoadResult qoadResult = (LoadResult) this.target;
-            Objects.requireNonNull(qoadResult);
+        @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+        public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
+            LoadResult loadResult = (LoadResult) this.target;
+            Objects.requireNonNull(loadResult);
             // The check runs on the camera executor. If that executor has shut down, the completer
             // fails right away instead of leaving the future unsettled.
             try {
-                qoadResult.executor.execute(new ResultUtils(qoadResult, 0, completer));
+                loadResult.executor.execute(new ResultUtils(loadResult, 0, completer));
             } catch (RejectedExecutionException e) {
                 completer.setException(new RuntimeException("Unable to check if MeteringRepeating is attached. Camera executor shut down."));
             }
@@ -38,15 +46,15 @@ public final class ActionHandler implements androidx.concurrent.futures.Callback
         }
 
         @Override // com.applovin.exoplayer2.l.p_2.a_2
-        public final void invoke(Object obj) {
-            com.applovin.exoplayer2.a.a_2.P((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.a.b_2) obj);
+        public final void invoke(Object listener) {
+            com.applovin.exoplayer2.a.a_2.P((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.a.b_2) listener);
         }
 
         @Override // androidx.preference.Preference.OnPreferenceClickListener
         public final boolean onPreferenceClick(Preference preference) {
             Context context = (Context) this.target;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "it");
+            Intrinsics.checkNotNullParameter(context, "$context");
+            Intrinsics.checkNotNullParameter(preference, "it");
             AdsHelper.getInstance().getClass();
             AppCompatActivity appCompatActivity = null;
             // A context that is not an AppCompatActivity starts nothing, yet the click is still
@@ -55,7 +63,7 @@ public final class ActionHandler implements androidx.concurrent.futures.Callback
                 appCompatActivity = (AppCompatActivity) context;
             }
             if (appCompatActivity != null) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(appCompatActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new settings.PreferenceClickJob(context, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new settings.PreferenceClickJob(context, null));
             }
             return true;
         }

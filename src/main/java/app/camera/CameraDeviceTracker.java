@@ -32,23 +32,23 @@ public final class CameraDeviceTracker {
              * sessions that were only releasing are dropped without being force-closed.
              */
             public final void closeAllSessions() {
-                ArrayList<TrackedSession> arrayList;
+                ArrayList<TrackedSession> sessions;
                 synchronized (CameraDeviceTracker.this.lock) {
-                    CameraDeviceTracker cameraSessionTracker = CameraDeviceTracker.this;
-                    arrayList = new ArrayList();
+                    CameraDeviceTracker tracker = CameraDeviceTracker.this;
+                    sessions = new ArrayList();
                     // Java monitors are reentrant, so taking lock again on the same thread does
                     // not block.
-                    synchronized (cameraSessionTracker.lock) {
-                        arrayList.addAll(new ArrayList(cameraSessionTracker.openSessions));
+                    synchronized (tracker.lock) {
+                        sessions.addAll(new ArrayList(tracker.openSessions));
                     }
-                    synchronized (cameraSessionTracker.lock) {
-                        arrayList.addAll(new ArrayList(cameraSessionTracker.pendingSessions));
+                    synchronized (tracker.lock) {
+                        sessions.addAll(new ArrayList(tracker.pendingSessions));
                     }
                     CameraDeviceTracker.this.pendingSessions.clear();
                     CameraDeviceTracker.this.openSessions.clear();
                     CameraDeviceTracker.this.releasingSessions.clear();
                 }
-                for (TrackedSession session : arrayList) {
+                for (TrackedSession session : sessions) {
                     session.forceClose();
                 }
             }
@@ -58,12 +58,12 @@ public final class CameraDeviceTracker {
              * notice runs on executor, not on the calling thread.
              */
             public final void notifySessionsAborted() {
-                LinkedHashSet linkedHashSet = new LinkedHashSet();
+                LinkedHashSet sessions = new LinkedHashSet();
                 synchronized (CameraDeviceTracker.this.lock) {
-                    linkedHashSet.addAll(CameraDeviceTracker.this.pendingSessions);
-                    linkedHashSet.addAll(CameraDeviceTracker.this.openSessions);
+                    sessions.addAll(CameraDeviceTracker.this.pendingSessions);
+                    sessions.addAll(CameraDeviceTracker.this.openSessions);
                 }
-                CameraDeviceTracker.this.executor.execute(new androidx.appcompat.widget.q1_2(linkedHashSet, 1));
+                CameraDeviceTracker.this.executor.execute(new androidx.appcompat.widget.q1_2(sessions, 1));
             }
 
             @Override // android.hardware.camera2.CameraDevice.StateCallback
@@ -97,17 +97,17 @@ public final class CameraDeviceTracker {
          * themselves are not changed.
          */
         public final void closeSessionsBefore(TrackedSession session) {
-            ArrayList<TrackedSession> arrayList;
+            ArrayList<TrackedSession> sessions;
             synchronized (this.lock) {
-                arrayList = new ArrayList();
+                sessions = new ArrayList();
                 synchronized (this.lock) {
-                    arrayList.addAll(new ArrayList(this.openSessions));
+                    sessions.addAll(new ArrayList(this.openSessions));
                 }
                 synchronized (this.lock) {
-                    arrayList.addAll(new ArrayList(this.pendingSessions));
+                    sessions.addAll(new ArrayList(this.pendingSessions));
                 }
             }
-            for (TrackedSession current : arrayList) {
+            for (TrackedSession current : sessions) {
                 if (current == session) {
                     return;
                 }

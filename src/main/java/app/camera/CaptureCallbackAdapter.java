@@ -1,13 +1,15 @@
 package app.camera;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /**
  * Every outcome settles the same completer. Success sets null, and the other two paths fail it
  * with CaptureException.
  */
 public final class CaptureCallbackAdapter extends androidx.camera.core.impl.l_2 {
-        public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
+        public final CallbackToFutureAdapter.Completer completer;
 
-        public CaptureCallbackAdapter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
+        public CaptureCallbackAdapter(CallbackToFutureAdapter.Completer completer) {
             this.completer = completer;
         }
 

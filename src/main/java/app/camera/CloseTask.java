@@ -11,8 +11,6 @@ public final class CloseTask implements Runnable {
 
         @Override // java.lang.Runnable
         public final void run() {
-            int kind = this.kind;
-            androidx.camera.core.e_2 target = this.target;
             // Every kind ends in the same target.b() call, so kind has no effect on what runs.
             switch (kind) {
                 case 0:

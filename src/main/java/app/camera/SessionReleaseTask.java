@@ -1,5 +1,7 @@
 package app.camera;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,14 +24,12 @@ public final class SessionReleaseTask implements Runnable {
 
         @Override // java.lang.Runnable
         public final void run() {
-            LoadResult controller = this.controller;
             // The device leaves closingSessions before its release starts, so it no longer counts
             // as closing while the release is in progress.
             controller.closingSessions.remove(this.device);
-            com.google.common.util.concurrent.ListenableFuture releaseFuture = controller.releaseSession(this.device);
-            androidx.camera.core.impl.n0_2 surface = this.surface;
+            ListenableFuture releaseFuture = controller.releaseSession(this.device);
             surface.a();
-            List list = Arrays.asList(new com.google.common.util.concurrent.ListenableFuture[]{releaseFuture, surface.d()});
+            List list = Arrays.asList(new ListenableFuture[]{releaseFuture, surface.d()});
             // Arrays.asList gives a fixed-size view, so the futures are copied into an ArrayList.
             futures.ListFuture listFuture = new futures.ListFuture<>(new ArrayList<>(list), false, executors.CameraExecutors.directExecutor());
             executors.DirectExecutor directExecutor = executors.CameraExecutors.directExecutor();
