@@ -18,8 +18,8 @@ public final class ClickSignalsFunction implements zv1 {
     }
 
     @Override
-    public final tw1 a(final Object o) {
-        final Uri uri = (Uri)o;
+    public final tw1 a(final Object input) {
+        final Uri uri = (Uri)input;
         final NativeAdAdapter adapter = this.adapter;
         // The input must be a Uri; ResultUtils receives it for the follow-up step.
         return nw1.w(adapter.callJsFunction("google.afma.nativeAds.getPublisherCustomRenderedClickSignals"), new ResultUtils(uri), adapter.executor);

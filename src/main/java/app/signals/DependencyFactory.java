@@ -86,13 +86,13 @@ public final class DependencyFactory implements me2 {
                 return new ta1(executor, context, (Set)((ue2)this.source).E());
             }
             default: {
-                final au0 au0 = (au0)this.primarySupplier.E();
+                final au0 listeners = (au0)this.primarySupplier.E();
                 final z20 executor = a30.a;
                 com.google.android.gms.internal.ads.d0_2.H(executor);
                 // The created set is checked non-null before it is returned.
-                final Set v = AdModule.createSet(au0, executor);
-                com.google.android.gms.internal.ads.d0_2.H(v);
-                return v;
+                final Set set = AdModule.createSet(listeners, executor);
+                com.google.android.gms.internal.ads.d0_2.H(set);
+                return set;
             }
         }
     }

@@ -32,9 +32,9 @@ public final class ImpressionUrlsCallable implements Callable {
     public final Object call() throws Exception {
         final NativeAdAdapter adapter = this.adapter;
         // The same signal string is computed once and reused for all URLs.
-        String s = adapter.signalsClient.b.g(adapter.context, (View)WrapperUtils.unwrap(this.viewWrapper), null);
+        String signals = adapter.signalsClient.b.g(adapter.context, (View)WrapperUtils.unwrap(this.viewWrapper), null);
         // Null or empty signals abort the whole batch, even if no URL is a Google URL.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(signals)) {
             throw new Exception("Failed to get view signals.");
         }
         final Iterator iterator = this.urls.iterator();
@@ -50,7 +50,7 @@ public final class ImpressionUrlsCallable implements Callable {
                 o20.g(sb.toString());
             }
             else {
-                uri = adapter.setQueryParameter(uri, "ms", s);
+                uri = adapter.setQueryParameter(uri, "ms", signals);
             }
             list.add(uri);
         }

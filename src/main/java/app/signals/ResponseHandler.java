@@ -46,14 +46,14 @@ public final class ResponseHandler implements zv1 {
     public final tw1 a(final Object object) throws r41, IOException {
         switch (this.kind) {
             case 0: {
-                final zzbue zzbue = (zzbue)this.value;
+                final zzbue request = (zzbue)this.value;
                 final InputStream inputStream = (InputStream)object;
                 // The reader wraps the stream without closing it; the holder keeps it for later
                 // reading.
                 final JsonBundleHolder jsonBundleHolder = new JsonBundleHolder(new JsonReader(new InputStreamReader(inputStream)));
-                final Bundle c = zzbue.c;
+                final Bundle extras = request.c;
                 try {
-                    jsonBundleHolder.bundleJson = ClientServices.instance.bundleConverter.toJson(c).toString();
+                    jsonBundleHolder.bundleJson = ClientServices.instance.bundleConverter.toJson(extras).toString();
                     return nw1.u(jsonBundleHolder);
                 }
                 catch (JSONException ex) {
@@ -62,37 +62,37 @@ public final class ResponseHandler implements zv1 {
                 }
             }
             case 1: {
-                final tw1 tw1 = (tw1)this.value;
-                final u60 u60 = (u60)object;
+                final tw1 storedFuture = (tw1)this.value;
+                final u60 webView = (u60)object;
                 // Passes the stored future through unchanged only when a video view exists;
                 // otherwise it fails with code 1.
-                if (u60 != null && u60.l0() != null) {
-                    return tw1;
+                if (webView != null && webView.l0() != null) {
+                    return storedFuture;
                 }
                 throw new r41(1, "Retrieve video view in html5 ad response failed.");
             }
             default: {
                 final ux0 ux0 = (ux0)this.value;
-                final zzbtm zzbtm = (zzbtm)object;
+                final zzbtm request = (zzbtm)object;
                 ux0.getClass();
                 AdUtils adUtils = runtime.AdsRuntime.instance.adUtils;
-                final String h = zzbtm.h;
-                lv1 lv1;
+                final String requestId = request.h;
+                lv1 future;
                 // Forced-local requests skip the remote call and start as a failed kx0 future, so
                 // the kx0 fallback below handles them.
-                if (adUtils.shouldForceLocal(h)) {
-                    final kx0 kx0 = new kx0("Ads service proxy force local");
-                    lv1 = new ow1(kx0);
+                if (adUtils.shouldForceLocal(requestId)) {
+                    final kx0 error = new kx0("Ads service proxy force local");
+                    future = new ow1(error);
                 }
                 else {
                     // Remote failures wrapped in ExecutionException are mapped by sx0.a on ux0.b.
-                    lv1 = nw1.t(nw1.v(new jk(ux0, zzbtm), ux0.a), ExecutionException.class, sx0.a, ux0.b);
+                    future = nw1.t(nw1.v(new jk(ux0, request), ux0.a), ExecutionException.class, sx0.a, ux0.b);
                 }
                 final Class clazz = kx0.class;
                 // The calling uid is read here, on the calling thread, and handed to the fallback,
                 // since the fallback may run later on another executor.
                 final int callingUid = Binder.getCallingUid();
-                return nw1.t(lv1, clazz, new tx0(ux0, zzbtm, callingUid), ux0.b);
+                return nw1.t(future, clazz, new tx0(ux0, request, callingUid), ux0.b);
             }
         }
     }
