@@ -9,14 +9,14 @@ import androidx.work.Logger;
  */
 public final class DelayedWorkTracker {
     public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
-    public final HashMap c;
+    public final HashMap runnables;
     public final androidx.work.impl.Scheduler scheduler;
-    public final androidx.work.RunnableScheduler b;
+    public final androidx.work.RunnableScheduler runnableScheduler;
 
     public DelayedWorkTracker(androidx.work.impl.Scheduler scheduler, androidx.work.RunnableScheduler runner) {
         this.scheduler = scheduler;
-        this.b = runner;
-        this.c = new HashMap();
+        this.runnableScheduler = runner;
+        this.runnables = new HashMap();
     }
 
 }
