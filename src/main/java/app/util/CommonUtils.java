@@ -136,40 +136,40 @@ public class CommonUtils implements Callback, o_2, n92, k92, e_2, f30, us, d22, 
             // a 200x100 view and a 100x100 bitmap give scale 2, so the result is 200x200. The int
             // casts truncate.
             float scale = Math.max(view.getHeight() / (float) bitmap.getHeight(), view.getWidth() / (float) bitmap.getWidth());
-            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(
                     bitmap, (int) (bitmap.getWidth() * scale), (int) (scale * bitmap.getHeight()), false);
             // Blur filters run in list order, and each one blurs the previous result. Other filter
             // types are skipped.
             for (Filter filter : (List<Filter>) list) {
                 if (filter instanceof Filter.Blur) {
-                    Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "bitmap");
-                    createScaledBitmap = blurBitmap(createScaledBitmap, ((Filter.Blur) filter).params, component, expressionResolver);
+                    Intrinsics.checkNotNullExpressionValue(scaledBitmap, "bitmap");
+                    scaledBitmap = blurBitmap(scaledBitmap, ((Filter.Blur) filter).params, component, expressionResolver);
                 }
             }
-            Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "bitmap");
-            callback.invoke(createScaledBitmap);
+            Intrinsics.checkNotNullExpressionValue(scaledBitmap, "bitmap");
+            callback.invoke(scaledBitmap);
         }
     }
 
-    public static final void closeWithSuppressed(Closeable closeable, Throwable th) {
+    public static final void closeWithSuppressed(Closeable closeable, Throwable primary) {
         try {
             if (closeable != null) {
                 // With no primary exception, a failure from close() propagates.
-                if (th == null) {
+                if (primary == null) {
                     closeable.close();
                 } else {
                     try {
                         closeable.close();
-                    } catch (Throwable th2) {
-                        // The close failure is attached to th, so th remains the exception that
+                    } catch (Throwable closeFailure) {
+                        // The close failure is attached to primary, which remains the exception that
                         // callers see.
-                        ResultUtils.addSuppressed(th, th2);
+                        ResultUtils.addSuppressed(primary, closeFailure);
                     }
                 }
             }
-        } catch (Throwable th3) {
+        } catch (Throwable failure) {
             // This rethrows checked exceptions such as IOException without declaring them.
-            throw sneakyThrow(th3);
+            throw sneakyThrow(failure);
         }
     }
 
@@ -234,14 +234,14 @@ public class CommonUtils implements Callback, o_2, n92, k92, e_2, f30, us, d22, 
         // This cast throws ClassCastException for any other Component type.
         RenderScript rs = ((AppComponent.ActivityComponent) component).renderScriptProvider.get();
         Intrinsics.checkNotNullExpressionValue(rs, "component.renderScript");
-        Allocation createFromBitmap = Allocation.createFromBitmap(rs, bitmap);
-        Allocation createTyped = Allocation.createTyped(rs, createFromBitmap.getType());
+        Allocation input = Allocation.createFromBitmap(rs, bitmap);
+        Allocation output = Allocation.createTyped(rs, input.getType());
         ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
         blurScript.setRadius(radiusPx);
-        blurScript.setInput(createFromBitmap);
-        blurScript.forEach(createTyped);
+        blurScript.setInput(input);
+        blurScript.forEach(output);
         // When no scaling happened, this overwrites the caller's bitmap in place.
-        createTyped.copyTo(bitmap);
+        output.copyTo(bitmap);
         Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
     }
@@ -357,16 +357,16 @@ public class CommonUtils implements Callback, o_2, n92, k92, e_2, f30, us, d22, 
     public void a(Object javaScriptSession) {
         qs session = (qs) javaScriptSession;
         Logger.log("Ending javascript session.");
-        rs rs = (rs) session;
-        HashSet hashSet = rs.d;
-        for (AbstractMap.SimpleEntry pair : (HashSet<AbstractMap.SimpleEntry>) hashSet) {
-            String str = (String) pair.getKey();
+        rs jsSession = (rs) session;
+        HashSet handlers = jsSession.d;
+        for (AbstractMap.SimpleEntry pair : (HashSet<AbstractMap.SimpleEntry>) handlers) {
+            String event = (String) pair.getKey();
             Logger.log("Unregistering eventhandler: " + ((xp) pair.getValue()).toString());
-            xp value = (xp) pair.getValue();
-            rs.c.M(str, value);
+            xp handler = (xp) pair.getValue();
+            jsSession.c.M(event, handler);
         }
         // Clearing after unregistering means a second call finds nothing to unregister.
-        hashSet.clear();
+        handlers.clear();
     }
 
     @Override
