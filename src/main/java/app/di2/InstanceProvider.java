@@ -7,12 +7,12 @@ public final class InstanceProvider<T> implements ScopedProvider<T> {
 
     public final T instance;
 
-    public InstanceProvider(T t) {
-        this.instance = t;
+    public InstanceProvider(T instance) {
+        this.instance = instance;
     }
 
-    public static <T> InstanceProvider<T> of(T t) {
-        return new InstanceProvider<>(t);
+    public static <T> InstanceProvider<T> of(T instance) {
+        return new InstanceProvider<>(instance);
     }
 
     @Override
