@@ -3,7 +3,6 @@ package ads.exitads
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import ads.exitads.ExitAds
 import premium.PremiumHelper
 
 /**

@@ -11,7 +11,6 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ads.exitads.ExitAds
 
 /**
  * Completes the continuation with the rendered ad view, or with null when loading fails; it is
