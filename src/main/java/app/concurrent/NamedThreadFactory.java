@@ -4,7 +4,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * An simple implementation of ThreadFactory that sets the thread name to the specified String.
+ * A simple implementation of ThreadFactory that sets the thread name to the specified String.
  */
 public final class NamedThreadFactory implements ThreadFactory {
 
