@@ -274,7 +274,7 @@ public class CommonUtils implements Callback, o_2, n92, k92, e_2, f30, us, d22, 
         // Widening to long before multiplying makes the product exact, so the range check sees the
         // true value.
         long product = ((long) a) * b;
-        if (product < -2147483648L || product > 2147483647L) {
+        if (product < Integer.MIN_VALUE || product > Integer.MAX_VALUE) {
             throw new ArithmeticException("Multiplication overflows an int: " + a + " * " + b);
         }
         return (int) product;
@@ -337,7 +337,7 @@ public class CommonUtils implements Callback, o_2, n92, k92, e_2, f30, us, d22, 
     }
 
     public static int checkedToInt(long value) {
-        if (value > 2147483647L || value < -2147483648L) {
+        if (value > Integer.MAX_VALUE || value < Integer.MIN_VALUE) {
             throw new ArithmeticException("Calculation overflows an int: " + value);
         }
         return (int) value;
