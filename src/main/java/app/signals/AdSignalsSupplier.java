@@ -24,7 +24,7 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class AdSignalsSupplier implements me2 {
     public final ue2 contextSupplier;
-    public final ue2 zzbzxSupplier;
+    public final ue2 versionInfoSupplier;
     public final ue2 signalsSupplier;
     public final ue2 dataSupplier;
     public final ue2 executorSupplier;
@@ -32,7 +32,7 @@ public final class AdSignalsSupplier implements me2 {
     public final ue2 mlSupplier;
     public final ue2 appSupplier;
 
-    public AdSignalsSupplier(ne2 app, l80 context, ue2 signals, ue2 data, ue2 executor, ue2 storage, ue2 ml, r80 zzbzx) {
+    public AdSignalsSupplier(ne2 app, l80 context, ue2 signals, ue2 data, ue2 executor, ue2 storage, ue2 ml, r80 versionInfo) {
         this.appSupplier = app;
         this.contextSupplier = context;
         this.signalsSupplier = signals;
@@ -40,7 +40,7 @@ public final class AdSignalsSupplier implements me2 {
         this.executorSupplier = executor;
         this.storageSupplier = storage;
         this.mlSupplier = ml;
-        this.zzbzxSupplier = zzbzx; }
+        this.versionInfoSupplier = versionInfo; }
 
     @Override
     public final Object E() {
@@ -59,7 +59,7 @@ public final class AdSignalsSupplier implements me2 {
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService)this.executorSupplier.E();
         st0 storage = (st0)this.storageSupplier.E();
         ml1 ml = (ml1)this.mlSupplier.E();
-        zzbzx versionInfo = ((r80)this.zzbzxSupplier).a();
+        zzbzx versionInfo = ((r80)this.versionInfoSupplier).a();
         return new NativeAdAdapter(app, context, signals, data, executor, scheduledExecutor, storage, ml, versionInfo);
     }
 }
