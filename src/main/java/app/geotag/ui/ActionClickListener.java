@@ -42,18 +42,16 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActionClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
         switch (this.kind) {
             case 0:
-                CameraFragment cameraFragment = (CameraFragment) obj;
-                int i = CameraFragment.ZERO_INDEX;
+                CameraFragment cameraFragment = (CameraFragment) target;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
                 FragmentCameraBinding fragmentCameraBinding = cameraFragment.binding;
                 if (fragmentCameraBinding != null) {
@@ -90,21 +88,21 @@ public final class ActionClickListener implements View.OnClickListener {
                                             if (fragmentCameraBinding7 != null) {
                                                 fragmentCameraBinding7.captureContainer.setDrawingCacheEnabled(false);
                                                 Bitmap bitmap = cameraFragment.previewBitmap;
-                                                File file = cameraFragment.requireActivity().getExternalFilesDir(null);
+                                                File dir = cameraFragment.requireActivity().getExternalFilesDir(null);
                                                 Date date = new Date();
                                                 // The file is named by its date and time to the
                                                 // millisecond, with no spaces or colons, so each
                                                 // capture keeps its own file.
-                                                File file2 = new File(file, DateFormat.format("yyyy-MM-dd_HH-mm-ss-", date) + String.valueOf(date.getTime() % 1000) + ".jpg");
-                                                if (file2.exists()) {
-                                                    file2.delete();
+                                                File imageFile = new File(dir, DateFormat.format("yyyy-MM-dd_HH-mm-ss-", date) + String.valueOf(date.getTime() % 1000) + ".jpg");
+                                                if (imageFile.exists()) {
+                                                    imageFile.delete();
                                                 }
                                                 // The stream is closed whatever happens. When the
                                                 // file is not written, no scan or navigation
                                                 // follows, the toast says so and the controls come
                                                 // back.
                                                 boolean saved;
-                                                try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                                                try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
                                                     Intrinsics.checkNotNull(bitmap);
                                                     saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                                                     fileOutputStream.flush();
@@ -116,9 +114,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                                 // gallery apps can see it; a part-written file is
                                                 // removed.
                                                 if (saved) {
-                                                    MediaScannerConnection.scanFile(cameraFragment.requireContext(), new String[]{file2.toString()}, null, new MediaScanListener());
+                                                    MediaScannerConnection.scanFile(cameraFragment.requireContext(), new String[]{imageFile.toString()}, null, new MediaScanListener());
                                                 } else {
-                                                    file2.delete();
+                                                    imageFile.delete();
                                                 }
                                                 Toast.makeText(cameraFragment.requireContext(), saved ? "Saved Data with Image" : "Image not saved", 0).show();
                                                 FragmentCameraBinding fragmentCameraBinding8 = cameraFragment.binding;
@@ -175,8 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                MainActivity mainActivity = (MainActivity) obj;
-                kotlin.reflect.KProperty<Object>[] properties = MainActivity.delegatedProperties;
+                MainActivity mainActivity = (MainActivity) target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // With location permission already granted, the bottom menu opens at once.
                 // Otherwise permission is requested through the stored requester, and the callback
@@ -196,27 +193,26 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                PreferencesActivity preferencesActivity = (PreferencesActivity) obj;
-                int i2 = PreferencesActivity.DEFAULT_INDEX;
+                PreferencesActivity preferencesActivity = (PreferencesActivity) target;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
-                View inflate = preferencesActivity.getLayoutInflater().inflate(R.layout.distenceunitdialog, null);
+                View dialogLayout = preferencesActivity.getLayoutInflater().inflate(R.layout.distenceunitdialog, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(preferencesActivity, R.style.TransparentAlertDialogTheme);
-                builder.setView(inflate);
-                View findViewById = inflate.findViewById(R.id.dis_check_km);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "dialogLayout.findViewById(R.id.dis_check_km)");
-                preferencesActivity.dis_kmcheck = (ImageView) findViewById;
-                View findViewById2 = inflate.findViewById(R.id.dis_check_m);
-                Intrinsics.checkNotNullExpressionValue(findViewById2, "dialogLayout.findViewById(R.id.dis_check_m)");
-                preferencesActivity.dis_metercheck = (ImageView) findViewById2;
-                View findViewById3 = inflate.findViewById(R.id.dis_check_mile);
-                Intrinsics.checkNotNullExpressionValue(findViewById3, "dialogLayout.findViewById(R.id.dis_check_mile)");
-                preferencesActivity.dis_mile = (ImageView) findViewById3;
+                builder.setView(dialogLayout);
+                View kmCheck = dialogLayout.findViewById(R.id.dis_check_km);
+                Intrinsics.checkNotNullExpressionValue(kmCheck, "dialogLayout.findViewById(R.id.dis_check_km)");
+                preferencesActivity.dis_kmcheck = (ImageView) kmCheck;
+                View meterCheck = dialogLayout.findViewById(R.id.dis_check_m);
+                Intrinsics.checkNotNullExpressionValue(meterCheck, "dialogLayout.findViewById(R.id.dis_check_m)");
+                preferencesActivity.dis_metercheck = (ImageView) meterCheck;
+                View mileCheck = dialogLayout.findViewById(R.id.dis_check_mile);
+                Intrinsics.checkNotNullExpressionValue(mileCheck, "dialogLayout.findViewById(R.id.dis_check_mile)");
+                preferencesActivity.dis_mile = (ImageView) mileCheck;
                 // Unlike the elevation dialog, this reads the in-memory AppSettings value instead
                 // of preferences. Mapping: 2 marks meters, 3 marks miles, and 1 or any other value
                 // marks km. Exactly one view is checked.
-                int i3 = AppSettings.distanceUnit;
-                if (i3 != 1) {
-                    if (i3 == 2) {
+                int distanceUnit = AppSettings.distanceUnit;
+                if (distanceUnit != 1) {
+                    if (distanceUnit == 2) {
                         ImageView imageView = preferencesActivity.dis_kmcheck;
                         if (imageView != null) {
                             imageView.setImageResource(R.drawable.uncheck);
@@ -238,7 +234,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("dis_kmcheck");
                             throw null;
                         }
-                    } else if (i3 != 3) {
+                    } else if (distanceUnit != 3) {
                         ImageView imageView4 = preferencesActivity.dis_kmcheck;
                         if (imageView4 != null) {
                             imageView4.setImageResource(R.drawable.checked);

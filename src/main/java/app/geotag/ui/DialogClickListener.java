@@ -26,22 +26,20 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public DialogClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
         switch (this.kind) {
             case 0:
-                CameraFragment cameraFragment = (CameraFragment) obj;
-                int i = CameraFragment.ZERO_INDEX;
+                CameraFragment cameraFragment = (CameraFragment) target;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
                 CameraSelector currentSelector = cameraFragment.cameraSelector;
-                // Toggles between the two selectors. Anything other than r_2.c, including a value
-                // that is neither, switches to r_2.b.
+                // Toggles between the two selectors. Anything other than the back camera, including
+                // a value that is neither, switches to the back camera.
                 if (Intrinsics.areEqual(currentSelector, CameraSelector.DEFAULT_BACK_CAMERA)) {
                     CameraSelector frontSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
                     Intrinsics.checkNotNullExpressionValue(frontSelector, "{\n                Camera…RONT_CAMERA\n            }");
@@ -56,9 +54,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 try {
                     ProcessCameraProvider provider = cameraFragment.cameraProvider;
                     if (provider != null) {
-                        // provider.c() runs before startCamera, so the new selector is applied to
-                        // a fresh binding. A null cameraProvider throws through k_2.l before any
-                        // restart.
+                        // unbindAll runs before startCamera, so the new selector is applied to a
+                        // fresh binding. A null cameraProvider throws before any restart.
                         provider.unbindAll();
                         cameraFragment.startCamera();
                         return;
@@ -69,35 +66,34 @@ public final class DialogClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                PreferencesActivity preferencesActivity = (PreferencesActivity) obj;
-                int i2 = PreferencesActivity.DEFAULT_INDEX;
+                PreferencesActivity preferencesActivity = (PreferencesActivity) target;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 // The dialog view is inflated with no parent. The check views are stored on the
                 // activity, so the unit click listeners can reach them later.
-                View inflate = preferencesActivity.getLayoutInflater().inflate(R.layout.elevationdialog, null);
+                View dialogLayout = preferencesActivity.getLayoutInflater().inflate(R.layout.elevationdialog, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(preferencesActivity, R.style.TransparentAlertDialogTheme);
-                builder.setView(inflate);
-                View findViewById = inflate.findViewById(R.id.check_km);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "dialogLayout.findViewById(R.id.check_km)");
-                preferencesActivity.kmcheck = (ImageView) findViewById;
-                View findViewById2 = inflate.findViewById(R.id.check_m);
-                Intrinsics.checkNotNullExpressionValue(findViewById2, "dialogLayout.findViewById(R.id.check_m)");
-                preferencesActivity.metercheck = (ImageView) findViewById2;
-                View findViewById3 = inflate.findViewById(R.id.check_feet);
-                Intrinsics.checkNotNullExpressionValue(findViewById3, "dialogLayout.findViewById(R.id.check_feet)");
-                preferencesActivity.feetcheck = (ImageView) findViewById3;
+                builder.setView(dialogLayout);
+                View kmCheck = dialogLayout.findViewById(R.id.check_km);
+                Intrinsics.checkNotNullExpressionValue(kmCheck, "dialogLayout.findViewById(R.id.check_km)");
+                preferencesActivity.kmcheck = (ImageView) kmCheck;
+                View meterCheck = dialogLayout.findViewById(R.id.check_m);
+                Intrinsics.checkNotNullExpressionValue(meterCheck, "dialogLayout.findViewById(R.id.check_m)");
+                preferencesActivity.metercheck = (ImageView) meterCheck;
+                View feetCheck = dialogLayout.findViewById(R.id.check_feet);
+                Intrinsics.checkNotNullExpressionValue(feetCheck, "dialogLayout.findViewById(R.id.check_feet)");
+                preferencesActivity.feetcheck = (ImageView) feetCheck;
                 AppPrefs appPrefs = new AppPrefs(preferencesActivity);
                 preferencesActivity.prefs = appPrefs;
                 // The stored unit is read fresh from preferences with 1 as the default, and copied
                 // into the shared AppSettings field. The preference key "el" is shared with
                 // whatever code writes it.
-                int i3 = appPrefs.preferences.getInt("el", 1);
-                AppSettings.elevationUnit = i3;
+                int elevationUnit = appPrefs.preferences.getInt("el", 1);
+                AppSettings.elevationUnit = elevationUnit;
                 // Checkmarks per stored value: 2 marks the km view, 3 marks feet, and 1 or any
                 // unknown value marks meters. Exactly one view ends up checked.
-                if (i3 != 1) {
-                    if (i3 != 2) {
-                        if (i3 != 3) {
+                if (elevationUnit != 1) {
+                    if (elevationUnit != 2) {
+                        if (elevationUnit != 3) {
                             ImageView imageView = preferencesActivity.kmcheck;
                             if (imageView != null) {
                                 imageView.setImageResource(R.drawable.uncheck);
