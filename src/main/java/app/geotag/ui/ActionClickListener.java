@@ -58,10 +58,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The top and bottom controls are hidden before the snapshot, so they stay out
                     // of the drawing cache. They are shown again further down, whether or not the
                     // file is written. If an exception escapes in between, they stay hidden.
-                    fragmentCameraBinding.bottomControls.setVisibility(8);
+                    fragmentCameraBinding.bottomControls.setVisibility(View.GONE);
                     FragmentCameraBinding fragmentCameraBinding2 = cameraFragment.binding;
                     if (fragmentCameraBinding2 != null) {
-                        fragmentCameraBinding2.topControls.setVisibility(8);
+                        fragmentCameraBinding2.topControls.setVisibility(View.GONE);
                         PreviewView previewView = cameraFragment.previewView;
                         if (previewView != null) {
                             // The preview frame is grabbed first and shown in capturedImage. The
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             cameraFragment.previewBitmap = previewView.getBitmap();
                             FragmentCameraBinding fragmentCameraBinding3 = cameraFragment.binding;
                             if (fragmentCameraBinding3 != null) {
-                                fragmentCameraBinding3.capturedImage.setVisibility(0);
+                                fragmentCameraBinding3.capturedImage.setVisibility(View.VISIBLE);
                                 FragmentCameraBinding fragmentCameraBinding4 = cameraFragment.binding;
                                 if (fragmentCameraBinding4 != null) {
                                     fragmentCameraBinding4.capturedImage.setImageBitmap(cameraFragment.previewBitmap);
@@ -118,16 +118,16 @@ public final class ActionClickListener implements View.OnClickListener {
                                                 } else {
                                                     imageFile.delete();
                                                 }
-                                                Toast.makeText(cameraFragment.requireContext(), saved ? "Saved Data with Image" : "Image not saved", 0).show();
+                                                Toast.makeText(cameraFragment.requireContext(), saved ? "Saved Data with Image" : "Image not saved", Toast.LENGTH_SHORT).show();
                                                 FragmentCameraBinding fragmentCameraBinding8 = cameraFragment.binding;
                                                 if (fragmentCameraBinding8 != null) {
-                                                    fragmentCameraBinding8.bottomControls.setVisibility(0);
+                                                    fragmentCameraBinding8.bottomControls.setVisibility(View.VISIBLE);
                                                     FragmentCameraBinding fragmentCameraBinding9 = cameraFragment.binding;
                                                     if (fragmentCameraBinding9 != null) {
-                                                        fragmentCameraBinding9.topControls.setVisibility(0);
+                                                        fragmentCameraBinding9.topControls.setVisibility(View.VISIBLE);
                                                         FragmentCameraBinding fragmentCameraBinding10 = cameraFragment.binding;
                                                         if (fragmentCameraBinding10 != null) {
-                                                            fragmentCameraBinding10.capturedImage.setVisibility(8);
+                                                            fragmentCameraBinding10.capturedImage.setVisibility(View.GONE);
                                                             if (!saved) {
                                                                 return;
                                                             }
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("myviewFinder");
+                        Intrinsics.throwUninitializedPropertyAccessException("previewView");
                         throw null;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -57,12 +57,12 @@ public final class GeocodeLocationHandler extends Lambda implements Function1 {
                     this.owner.binding.altitudeText.setText(value + " m");
                 } else {
 
-                    Toast.makeText(this.owner.requireContext(), "May be internet or location is off", 0).show();
+                    Toast.makeText(this.owner.requireContext(), "May be internet or location is off", Toast.LENGTH_SHORT).show();
 
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                Toast.makeText(this.owner.requireContext(), "May be internet or location is off", 0).show();
+                Toast.makeText(this.owner.requireContext(), "May be internet or location is off", Toast.LENGTH_SHORT).show();
             }
 
         } catch (NullPointerException exception) {

@@ -53,12 +53,12 @@ public final class GeocodeLocationLambda extends Lambda implements Function1 {
                     owner.binding.altitudeText.setText((float) it.getAltitude() + " m");
                 } else {
 
-                    Toast.makeText(owner.requireContext(), "May be internet or location is off", 0).show();
+                    Toast.makeText(owner.requireContext(), "May be internet or location is off", Toast.LENGTH_SHORT).show();
 
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                Toast.makeText(owner.requireContext(), "May be internet or location is off", 0).show();
+                Toast.makeText(owner.requireContext(), "May be internet or location is off", Toast.LENGTH_SHORT).show();
             }
 
         } catch (NullPointerException exception) {
