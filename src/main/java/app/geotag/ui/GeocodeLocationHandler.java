@@ -21,9 +21,9 @@ public final class GeocodeLocationHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        final Location it = (Location) event;
+        final Location location = (Location) event;
         // A null location returns at once with no change to the views.
-        if (it == null) {
+        if (location == null) {
             return Unit.INSTANCE;
         }
         try {
@@ -31,8 +31,8 @@ public final class GeocodeLocationHandler extends Lambda implements Function1 {
 
             // Latitude goes into the field named altitude, which then serves as the geocoder's
             // latitude argument.
-            this.owner.altitude = it.getLatitude();
-            double longitude = it.getLongitude();
+            this.owner.altitude = location.getLatitude();
+            double longitude = location.getLongitude();
 
             try {
                 // The lookup asks for at most one address; IOException, for example with no
@@ -49,11 +49,11 @@ public final class GeocodeLocationHandler extends Lambda implements Function1 {
 
                     // Each value is cast to float before display, so the text has float precision,
                     // e.g. a longitude shows about seven significant digits.
-                    float value = (float) it.getLongitude();
+                    float value = (float) location.getLongitude();
                     this.owner.binding.longitudeText.setText(value + "");
-                    value = (float) it.getLatitude();
+                    value = (float) location.getLatitude();
                     this.owner.binding.latitudeText.setText(value + "");
-                    value = (float) it.getAltitude();
+                    value = (float) location.getAltitude();
                     this.owner.binding.altitudeText.setText(value + " m");
                 } else {
 

@@ -22,18 +22,17 @@ public final class GeocodeLocationLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        final Location it = (Location) event;
+        final Location location = (Location) event;
         // A null location is ignored and nothing is updated.
-        if (it == null) {
+        if (location == null) {
             return Unit.INSTANCE;
         }
-        CameraFragment owner = this.owner;
         try {
             int index = 0;
             // The latitude is stored in the field named altitude and is also what is passed to the
             // geocoder.
-            owner.altitude = it.getLatitude();
-            double longitude = it.getLongitude();
+            owner.altitude = location.getLatitude();
+            double longitude = location.getLongitude();
 
             try {
                 List<Address> fromLocation = owner.geocoder.getFromLocation(owner.altitude, longitude, 1);
@@ -48,9 +47,9 @@ public final class GeocodeLocationLambda extends Lambda implements Function1 {
                     owner.addresses.get(index).getLocality();
                     owner.addresses.get(index).getCountryName();
                     // Values are cast to float, so the text shows fewer digits than the double.
-                    owner.binding.longitudeText.setText((float) it.getLongitude() + "");
-                    owner.binding.latitudeText.setText((float) it.getLatitude() + "");
-                    owner.binding.altitudeText.setText((float) it.getAltitude() + " m");
+                    owner.binding.longitudeText.setText((float) location.getLongitude() + "");
+                    owner.binding.latitudeText.setText((float) location.getLatitude() + "");
+                    owner.binding.altitudeText.setText((float) location.getAltitude() + " m");
                 } else {
 
                     Toast.makeText(owner.requireContext(), "May be internet or location is off", Toast.LENGTH_SHORT).show();

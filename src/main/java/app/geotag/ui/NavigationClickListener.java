@@ -14,7 +14,7 @@ import analytics.Analytics;
  * Click listener shared by three screens; action selects the branch and target must match its
  * cast.
  */
-public final class NavigationClickListener implements android.view.View.OnClickListener {
+public final class NavigationClickListener implements View.OnClickListener {
 
     public final int action;
     public final Object target;
@@ -24,25 +24,25 @@ public final class NavigationClickListener implements android.view.View.OnClickL
     }
 
     @Override
-    public final void onClick(android.view.View view) {
+    public final void onClick(View view) {
         switch (action){
             case 0:
-                GeoTagSavedDataActivity scope0 = (GeoTagSavedDataActivity)target;
-                Analytics.onClose((android.app.Activity)scope0);
-                scope0.finish();
+                GeoTagSavedDataActivity savedDataActivity = (GeoTagSavedDataActivity)target;
+                Analytics.onClose(savedDataActivity);
+                savedDataActivity.finish();
                 break;
             case 1:
-                MainActivity scope1 = (MainActivity)target;
+                MainActivity mainActivity = (MainActivity)target;
                 // Tab and page index 2 are set together to keep them in step.
-                scope1.selectTab(2);
-                scope1.showPage(2);
+                mainActivity.selectTab(2);
+                mainActivity.showPage(2);
                 break;
-            // Any action other than 0 and 1 opens travel history from the bottom menu, then calls
-            // X(false,false) on the menu.
+            // Any action other than 0 and 1 opens travel history from the bottom menu, then
+            // dismisses the menu.
             default:
-                BottomMenuFragment scope2 = (BottomMenuFragment)target;
-                scope2.startActivity(new Intent(scope2.requireContext(), TravelHistoryActivity.class));
-                scope2.dismiss();
+                BottomMenuFragment bottomMenu = (BottomMenuFragment)target;
+                bottomMenu.startActivity(new Intent(bottomMenu.requireContext(), TravelHistoryActivity.class));
+                bottomMenu.dismiss();
         }
 
     }
