@@ -54,7 +54,7 @@ class CameraFragment : Fragment() {
     @JvmField var previewBitmap: Bitmap? = null
     private var imageCapture: i0_2? = null
     private var preview: j_2? = null
-    private lateinit var cControl: k_2
+    private lateinit var cameraControl: k_2
     private var cameraInfo: p_2? = null
     lateinit var previewView: PreviewView
     private var zoomState: u0_2? = null
@@ -77,7 +77,7 @@ class CameraFragment : Fragment() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Use the progress value to set the zoom level
                 val zoomValue = progress.toFloat() / 100
-                cControl.a(zoomValue) // Set the zoom
+                cameraControl.a(zoomValue) // Set the zoom
                 // The label scales by 10 and truncates: 0.5 shows "5x", 0.07 shows "0x".
                 val text = "${(zoomValue * 10).toInt()}x"
                 binding.txtZoom.text=text
@@ -104,7 +104,7 @@ class CameraFragment : Fragment() {
                 preview = j_2()
                 imageCapture = i0_2()
                 val camera = cameraProvider!!.bindToLifecycle(this, cameraSelector, preview, imageCapture)
-                cControl = camera.cameraControl
+                cameraControl = camera.cameraControl
                 cameraInfo = camera.cameraInfo
                 setupZoomSeekBar()
             },
@@ -177,11 +177,11 @@ class CameraFragment : Fragment() {
             // held, else once it is granted.
             if ((activity as? CameraTagActivity)?.locationPermissionsRequester?.e() == true) {
 
-                var map: Task<Location> =
+                var locationTask: Task<Location> =
                     locationClientFused.lastLocation
 
 
-                map.addOnSuccessListener { location: Location? ->
+                locationTask.addOnSuccessListener { location: Location? ->
                     GeocodeLocationLambda(this).invoke(location)
                 }
             } else {

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Deletes the photo file and removes its row after the user confirms.
  */
-public final class DeleteFileDialogListener implements android.content.DialogInterface.OnClickListener {
+public final class DeleteFileDialogListener implements DialogInterface.OnClickListener {
     public final File file;
     public final ImageListAdapter adapter;
     public final int pos;

@@ -33,7 +33,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
      * shown after a notify.
      */
     public ImageListAdapter(GeoTagSavedDataActivity activity, ArrayList<File> files) {
-        this.context = (Context)activity;
+        this.context = activity;
         this.files = files;
         this.selectedFiles = new ArrayList<>();
 
@@ -46,34 +46,33 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder)holder;
-        ArrayList<File> files = this.files;
 
         // Appends all files in reverse order
         for(int index = files.size() - 1; -1 < index; --index) {
             this.selectedFiles.add(files.get(index));
         }
 
-        String name = files.get(i).getName();
-        viewHolder.nameView.setText((CharSequence)name);
-        String path = files.get(i).getAbsolutePath();
-        viewHolder.pathView.setText((CharSequence)path);
+        String name = files.get(position).getName();
+        viewHolder.nameView.setText(name);
+        String path = files.get(position).getAbsolutePath();
+        viewHolder.pathView.setText(path);
         RequestManager requestManager = Glide.with(this.context);
-        File file = files.get(i);
+        File file = files.get(position);
         // The thumbnail fades in over 300 ms.
         RequestBuilder<Drawable> requestBuilder = requestManager.load(file);
         DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(300);
         requestBuilder.transition(transitionOptions).centerCrop()
                 .into(viewHolder.thumbnailView);
         // A new listener is set on each bind so the menu acts on the position just bound.
-        PopupMenuClickListener popupMenuClickListener = new PopupMenuClickListener(this, viewHolder, i);
-        viewHolder.menuButton.setOnClickListener((View.OnClickListener)popupMenuClickListener);
+        PopupMenuClickListener popupMenuClickListener = new PopupMenuClickListener(this, viewHolder, position);
+        viewHolder.menuButton.setOnClickListener(popupMenuClickListener);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.img_item, parent, false);
         return new ViewHolder(view);
 
