@@ -16,7 +16,7 @@ import app.binding.MainBinding;
 import app.binding.PreferencesBinding;
 import app.settings.AppPrefs;
 import app.settings.AppSettings;
-import app.settings.TravelState;
+import util.TripStats;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import timber.log.Timber;
@@ -60,12 +60,12 @@ public final class RecordingClickListener implements View.OnClickListener {
                         mainActivity.getViewModel().recordingEvent.postValue(Boolean.valueOf(recording));
                         // Clears the trip state so the next recording starts from zero distance
                         // and no start location.
-                        TravelState.startLocation = null;
-                        TravelState.distance = 0.0d;
-                        TravelState.lastLocation = null;
-                        TravelState.startTime = null;
-                        TravelState.endTime = null;
-                        TravelState.altitude = 0.0d;
+                        TripStats.startLocation = null;
+                        TripStats.distance = 0.0d;
+                        TripStats.lastLocation = null;
+                        TripStats.startTime = null;
+                        TripStats.endTime = null;
+                        TripStats.altitude = 0.0d;
                         Timber.d("onHappyMoment: Activity=%s", "MainActivity");
                         ye.j_2.a_2 companion = ye.j_2.z;
                         companion.getClass();
