@@ -92,7 +92,7 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                 AppPrefs mPrefs4;
                 // Absent key means unlocked; the click flips the stored value and shows the icon
                 // for the new state.
-                if (mPrefs3.prefs.getBoolean("comp_loc", false)) {
+                if (mPrefs3.preferences.getBoolean("comp_loc", false)) {
                     CompassBinding compassBinding = compassActivity.bindingCompass;
                     if (compassBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingCompass");
