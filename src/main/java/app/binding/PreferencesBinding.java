@@ -8,8 +8,7 @@ import android.widget.TextView;
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.R;
 
 /**
- * View binding of R.layout.activity_preferences. The elevation label is one view, read as
- * unitText by the m and ft rows and as elevationUnitText by the km row.
+ * View binding of R.layout.activity_preferences.
  */
 public final class PreferencesBinding {
     public final View root;
@@ -20,7 +19,6 @@ public final class PreferencesBinding {
     public final View locationRow;
     public final View languageRow;
     public final TextView unitText;
-    public final TextView elevationUnitText;
     public final TextView distanceUnitText;
     public final TextView speedUnitText;
     public final ImageView locationSwitch;
@@ -34,7 +32,6 @@ public final class PreferencesBinding {
         locationRow = root.findViewById(R.id.locationRow);
         languageRow = root.findViewById(R.id.languageRow);
         unitText = root.findViewById(R.id.unitText);
-        elevationUnitText = unitText;
         distanceUnitText = root.findViewById(R.id.distanceUnitText);
         speedUnitText = root.findViewById(R.id.speedUnitText);
         locationSwitch = root.findViewById(R.id.locationSwitch);

@@ -91,7 +91,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 editor.commit();
                 PreferencesBinding preferencesBinding = preferencesActivity.binding;
                 if (preferencesBinding != null) {
-                    preferencesBinding.elevationUnitText.setText("km");
+                    preferencesBinding.unitText.setText("km");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
