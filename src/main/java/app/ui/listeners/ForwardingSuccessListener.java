@@ -1,15 +1,12 @@
 package app.ui.listeners;
 
-import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.MainActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.bottommenu.BottomMenuFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * One listener for two roles: a future completer and a success callback chosen by kind.
@@ -35,18 +32,15 @@ public final class ForwardingSuccessListener implements OnSuccessListener, Callb
     public final void onSuccess(Object obj) {
         int kind = this.kind;
         Object target = this.target;
-        // Both kinds cast the target to a callback and pass the result to it; the kinds differ
-        // only in the class their static field is read from.
+        // Both kinds cast the target to a callback and pass the result to it.
         switch (kind) {
             case 0:
                 Function1 callback = (Function1) target;
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             default:
                 Function1 callback2 = (Function1) target;
-                int defaultStyle = BottomMenuFragment.defaultStyle;
                 Intrinsics.checkNotNullParameter(callback2, "$tmp0");
                 callback2.invoke(obj);
                 return;

@@ -20,7 +20,6 @@ import util.PermissionRequestHelper;
 import app.settings.AppPrefs;
 import app.settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * The target's type depends on kind: 0 main screen, 1 preferences, 2 popup view, else the pro
@@ -39,7 +38,6 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 MainActivity mainActivity = (MainActivity) this.target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // With location permission granted the compass opens at once; otherwise permission
@@ -56,7 +54,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 PermissionRequestHelper.requestPermissions(mainActivity, multiplePermissionsRequester, new LocationPermissionCallback(mainActivity));
                 return;
             case 1:
-                int requestCode = PreferencesActivity.requestCode;
                 PreferencesActivity preferencesActivity = (PreferencesActivity) this.target;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 // Sets the elevation options, which are separate from the distance ones.

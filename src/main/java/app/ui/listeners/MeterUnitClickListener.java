@@ -14,7 +14,6 @@ import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.P
 
 import app.binding.PreferencesBinding;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import app.settings.AppPrefs;
 import app.settings.AppSettings;
 
@@ -45,8 +44,6 @@ public final class MeterUnitClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.activity;
-                // This static read has no effect on the click.
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent = new Intent(mainActivity.getApplicationContext(), GeoTagSavedDataActivity.class);
                 mainActivity.startActivity(intent);
@@ -54,7 +51,6 @@ public final class MeterUnitClickListener implements View.OnClickListener {
 
             default:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) this.activity;
-                int initFlag = PreferencesActivity.initFlag;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 // Each view reference is checked before use; a click that arrives before the
                 // activity has assigned the field throws instead of leaving a half-updated screen.

@@ -16,7 +16,6 @@ import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 import config.EmailSettingsArgs;
 import app.binding.PreferencesBinding;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import app.settings.AppPrefs;
 import app.settings.AppSettings;
 
@@ -43,7 +42,6 @@ public final class PreferenceClickListener implements View.OnClickListener {
         switch (i) {
             case 1:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) baseActivity;
-                int initFlag = PreferencesActivity.initFlag;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 ImageView imageView = preferencesActivity.kmcheck;
                 if (imageView == null) {
@@ -93,7 +91,6 @@ public final class PreferenceClickListener implements View.OnClickListener {
                 break;
             case 0:
                 MainActivity mainActivity = (MainActivity) baseActivity;
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 String string = mainActivity.getString(R.string.ph_support_email);
                 String string2 = mainActivity.getString(R.string.ph_support_email_vip);

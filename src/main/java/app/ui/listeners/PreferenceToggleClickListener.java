@@ -38,7 +38,6 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) baseActivity;
-                int initFlag = PreferencesActivity.initFlag;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 // Runs before the branch reads AppSettings.locationEnabled, so the branch sees
                 // whatever state this call leaves.
@@ -82,8 +81,6 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                 return;
             case 1:
                 CompassActivity compassActivity = (CompassActivity) baseActivity;
-                float azimuth = CompassActivity.azimuth;
-
                 Intrinsics.checkNotNullParameter(compassActivity, "this$0");
                 // A new AppPrefs replaces the activity's one on every click, so the current value
                 // is read fresh from storage.
@@ -128,7 +125,6 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                 return;
             default:
                 WeatherDetailsActivity weatherActivity = (WeatherDetailsActivity) baseActivity;
-                int weatherFlag = WeatherDetailsActivity.initFlag;
                 Intrinsics.checkNotNullParameter(weatherActivity, "this$0");
                 weatherActivity.handleClick();
                 return;

@@ -18,7 +18,6 @@ import app.settings.AppPrefs;
 import app.settings.AppSettings;
 import util.TripStats;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import timber.log.Timber;
 
 /**
@@ -39,7 +38,6 @@ public final class RecordingClickListener implements View.OnClickListener {
         AppCompatActivity appCompatActivity = this.activity;
         switch (kind) {
             case 0:
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 MainActivity mainActivity = (MainActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Ignores clicks that follow the previous one within a second
@@ -94,7 +92,6 @@ public final class RecordingClickListener implements View.OnClickListener {
                 return;
             default:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
-                int requestCode = PreferencesActivity.requestCode;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 ImageView imageView = preferencesActivity.dis_kmcheck;
                 if (imageView == null) {

@@ -7,7 +7,6 @@ import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.M
 
 import app.binding.MainBinding;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Runnable that turns a reading into dial rotations on the main screen.
@@ -23,7 +22,6 @@ public final class RotateRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        KProperty<Object>[] properties = MainActivity.delegatedProperties;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // A finishing activity gets no new animations.

@@ -15,7 +15,6 @@ import app.binding.PreferencesBinding;
 import app.settings.AppPrefs;
 import app.settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 opens the preferences screen; any other kind selects miles as the distance unit.
@@ -35,7 +34,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         AppCompatActivity appCompatActivity = this.activity;
         switch (kind) {
             case 0:
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 MainActivity mainActivity = (MainActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Built from the application context, not the activity.
@@ -43,7 +41,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
-                int requestCode = PreferencesActivity.requestCode;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 ImageView imageView = preferencesActivity.dis_kmcheck;
                 if (imageView == null) {

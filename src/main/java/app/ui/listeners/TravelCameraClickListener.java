@@ -10,7 +10,6 @@ import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.M
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.TravelHistoryActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * target is an Object because it may be a MainActivity (actionId 0) or a BottomMenuFragment (any
@@ -37,7 +36,6 @@ public final class TravelCameraClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) clickTarget;
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The navigation selection and state are updated before leaving so MainActivity
                 // shows the right item when the user comes back.
@@ -48,7 +46,6 @@ public final class TravelCameraClickListener implements View.OnClickListener {
                 break;
             default:
                 BottomMenuFragment fragment = (BottomMenuFragment) clickTarget;
-                int defaultStyle = BottomMenuFragment.defaultStyle;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.requireContext(), CameraTagActivity.class));
                 // Called right after starting the camera screen, so the menu fragment is dismissed

@@ -15,7 +15,6 @@ import analytics.Analytics;
 import app.settings.AppPrefs;
 import app.settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 sends a report from the main screen; any other kind selects km as the distance unit.
@@ -35,13 +34,11 @@ public final class UnitClickListener implements View.OnClickListener {
         AppCompatActivity appCompatActivity = this.activity;
         switch (kind) {
             case 0:
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter((MainActivity) appCompatActivity, "this$0");
                 Analytics.report((MainActivity) appCompatActivity);
                 return;
             default:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
-                int requestCode = PreferencesActivity.requestCode;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 ImageView imageView = preferencesActivity.dis_kmcheck;
                 if (imageView == null) {

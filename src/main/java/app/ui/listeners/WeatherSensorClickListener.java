@@ -10,7 +10,6 @@ import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.S
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.weather.WeatherDetailsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * actionId 0 expects a MainActivity and opens weather details; any other value expects a
@@ -37,7 +36,6 @@ public final class WeatherSensorClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) baseActivity;
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The application context builds the intent; the activity itself still starts it,
                 // so no new-task flag is needed.
@@ -46,7 +44,6 @@ public final class WeatherSensorClickListener implements View.OnClickListener {
                 break;
             default:
                 SensorinfoActivity sensorInfoActivity = (SensorinfoActivity) baseActivity;
-                int initFlag = SensorinfoActivity.initFlag;
                 Intrinsics.checkNotNullParameter(sensorInfoActivity, "this$0");
                 // finish returns to whatever screen is below on the back stack.
                 sensorInfoActivity.finish();
