@@ -25,9 +25,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActivityClickListener(Object obj, int kind) {
+    public ActivityClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
 
@@ -43,23 +43,23 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             
             case 1:
-                final PreferencesActivity mActivity= (PreferencesActivity) target;
-                Intrinsics.checkNotNullParameter(mActivity, "this$0");
-                mActivity.startActivity(new Intent(mActivity.getApplicationContext(), LanguageChangerActivity.class));
+                final PreferencesActivity preferencesActivity = (PreferencesActivity) target;
+                Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
+                preferencesActivity.startActivity(new Intent(preferencesActivity.getApplicationContext(), LanguageChangerActivity.class));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter((StateHolder) target, "this$0");
-                AdResultHandler mAdResult = ((StateHolder) target).resultHandler;
+                AdResultHandler resultHandler = ((StateHolder) target).resultHandler;
                 // Puts back a copy of the current state with its first flag set to true, leaving
                 // the state object read here unchanged.
-                mAdResult.update(ViewStateUtils.copy(mAdResult.state, true, 0, 0, null, null, 30));
+                resultHandler.update(ViewStateUtils.copy(resultHandler.state, true, 0, 0, null, null, 30));
                 return;
             // Any kind other than 0, 1 or 2 lands here, so target must then be a
             // RelaunchPremiumActivity.
             default:
-                RelaunchPremiumActivity mPactivity = (RelaunchPremiumActivity) target;
-                Intrinsics.checkNotNullParameter(mPactivity, "this$0");
-                mPactivity.finish();
+                RelaunchPremiumActivity relaunchPremiumActivity = (RelaunchPremiumActivity) target;
+                Intrinsics.checkNotNullParameter(relaunchPremiumActivity, "this$0");
+                relaunchPremiumActivity.finish();
                 return;
         }
     }

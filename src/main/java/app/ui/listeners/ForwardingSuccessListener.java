@@ -29,20 +29,18 @@ public final class ForwardingSuccessListener implements OnSuccessListener, Callb
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
-        int kind = this.kind;
-        Object target = this.target;
+    public final void onSuccess(Object result) {
         // Both kinds cast the target to a callback and pass the result to it.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                Function1 callback = (Function1) target;
+                Function1 callback = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.invoke(obj);
+                callback.invoke(result);
                 return;
             default:
-                Function1 callback2 = (Function1) target;
-                Intrinsics.checkNotNullParameter(callback2, "$tmp0");
-                callback2.invoke(obj);
+                Function1 menuCallback = (Function1) this.target;
+                Intrinsics.checkNotNullParameter(menuCallback, "$tmp0");
+                menuCallback.invoke(result);
                 return;
         }
     }

@@ -29,9 +29,9 @@ public final class MenuClickListener implements View.OnClickListener {
     public final int kind;
     public final KeyEvent.Callback target;
 
-    public MenuClickListener(KeyEvent.Callback callback, int kind) {
+    public MenuClickListener(KeyEvent.Callback target, int kind) {
         this.kind = kind;
-        this.target = callback;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -57,24 +57,24 @@ public final class MenuClickListener implements View.OnClickListener {
                 PreferencesActivity preferencesActivity = (PreferencesActivity) this.target;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 // Sets the elevation options, which are separate from the distance ones.
-                ImageView imageView = preferencesActivity.kmcheck;
-                if (imageView == null) {
+                ImageView kmCheck = preferencesActivity.kmcheck;
+                if (kmCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("kmcheck");
                     throw null;
                 }
-                imageView.setImageResource(R.drawable.checked);
-                ImageView imageView2 = preferencesActivity.metercheck;
-                if (imageView2 == null) {
+                kmCheck.setImageResource(R.drawable.checked);
+                ImageView meterCheck = preferencesActivity.metercheck;
+                if (meterCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("metercheck");
                     throw null;
                 }
-                imageView2.setImageResource(R.drawable.uncheck);
-                ImageView imageView3 = preferencesActivity.feetcheck;
-                if (imageView3 == null) {
+                meterCheck.setImageResource(R.drawable.uncheck);
+                ImageView feetCheck = preferencesActivity.feetcheck;
+                if (feetCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("feetcheck");
                     throw null;
                 }
-                imageView3.setImageResource(R.drawable.uncheck);
+                feetCheck.setImageResource(R.drawable.uncheck);
                 // Elevation unit 2 is shown as km and stored under "el".
                 AppSettings.elevationUnit = 2;
                 AppPrefs appPrefs = preferencesActivity.mySharedPreferens;

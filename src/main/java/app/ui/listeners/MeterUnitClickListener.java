@@ -31,8 +31,8 @@ public final class MeterUnitClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
 
     // سازنده برای مقداردهی ورودی‌ها
-    public MeterUnitClickListener(AppCompatActivity activity, int  i) {
-        this.actionId = i;
+    public MeterUnitClickListener(AppCompatActivity activity, int actionId) {
+        this.actionId = actionId;
         this.activity = activity;
     }
 
@@ -54,33 +54,33 @@ public final class MeterUnitClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 // Each view reference is checked before use; a click that arrives before the
                 // activity has assigned the field throws instead of leaving a half-updated screen.
-                ImageView imageView = preferencesActivity.metercheck;
-                if (imageView == null) {
+                ImageView meterCheck = preferencesActivity.metercheck;
+                if (meterCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("metercheck");
                     throw null;
                 }
-                imageView.setImageResource(R.drawable.checked);
-                ImageView imageView2 = preferencesActivity.kmcheck;
-                if (imageView2 == null) {
+                meterCheck.setImageResource(R.drawable.checked);
+                ImageView kmCheck = preferencesActivity.kmcheck;
+                if (kmCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("kmcheck");
                     throw null;
                 }
-                imageView2.setImageResource(R.drawable.uncheck);
-                ImageView imageView3 = preferencesActivity.feetcheck;
-                if (imageView3 == null) {
+                kmCheck.setImageResource(R.drawable.uncheck);
+                ImageView feetCheck = preferencesActivity.feetcheck;
+                if (feetCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("feetcheck");
                     throw null;
                 }
-                imageView3.setImageResource(R.drawable.uncheck);
+                feetCheck.setImageResource(R.drawable.uncheck);
                 // Unit code 1 is meters; the in-memory setting is changed before persisting so
                 // readers in this process see the new unit at once.
                 AppSettings.elevationUnit = 1;
-                AppPrefs mPrefs = preferencesActivity.mySharedPreferens;
-                if (mPrefs == null) {
+                AppPrefs appPrefs = preferencesActivity.mySharedPreferens;
+                if (appPrefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
                     throw null;
                 }
-                SharedPreferences.Editor editor = mPrefs.editor;
+                SharedPreferences.Editor editor = appPrefs.editor;
                 // The "el" key holds the same unit code as AppSettings.elevationUnit (1 here, 3
                 // for feet in PreferenceClickListener); both must stay in step.
                 editor.putInt("el", 1);

@@ -30,8 +30,8 @@ public final class PreferenceClickListener implements View.OnClickListener {
 
     public final AppCompatActivity activity;
 
-    public PreferenceClickListener(AppCompatActivity activity, int i) {
-        this.actionId = i;
+    public PreferenceClickListener(AppCompatActivity activity, int actionId) {
+        this.actionId = actionId;
         this.activity = activity;
     }
 
@@ -43,43 +43,43 @@ public final class PreferenceClickListener implements View.OnClickListener {
             case 1:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
-                ImageView imageView = preferencesActivity.kmcheck;
-                if (imageView == null) {
+                ImageView kmCheck = preferencesActivity.kmcheck;
+                if (kmCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("kmcheck");
                     throw null;
                 }
-                imageView.setImageResource(R.drawable.uncheck);
-                ImageView imageView2 = preferencesActivity.metercheck;
-                if (imageView2 == null) {
+                kmCheck.setImageResource(R.drawable.uncheck);
+                ImageView meterCheck = preferencesActivity.metercheck;
+                if (meterCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("metercheck");
                     throw null;
                 }
-                imageView2.setImageResource(R.drawable.uncheck);
-                ImageView imageView3 = preferencesActivity.feetcheck;
-                if (imageView3 == null) {
+                meterCheck.setImageResource(R.drawable.uncheck);
+                ImageView feetCheck = preferencesActivity.feetcheck;
+                if (feetCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("feetcheck");
                     throw null;
                 }
-                imageView3.setImageResource(R.drawable.checked);
+                feetCheck.setImageResource(R.drawable.checked);
                 // Unit code 3 means feet, matching the "ft" label and the feet branch in
                 // WeatherCallback.
                 AppSettings.elevationUnit = 3;
-                AppPrefs mPrefs = preferencesActivity.mySharedPreferens;
-                if (mPrefs == null) {
+                AppPrefs appPrefs = preferencesActivity.mySharedPreferens;
+                if (appPrefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
                     throw null;
                 }
-                SharedPreferences.Editor editor2 = mPrefs.editor;
+                SharedPreferences.Editor editor = appPrefs.editor;
                 // Persisted under "el" with the same code as the in-memory setting so the choice
                 // survives a restart.
-                editor2.putInt("el", 3);
-                editor2.commit();
-                PreferencesBinding preferencesBinding2 = preferencesActivity.binding;
-                if (preferencesBinding2 == null) {
+                editor.putInt("el", 3);
+                editor.commit();
+                PreferencesBinding preferencesBinding = preferencesActivity.binding;
+                if (preferencesBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                preferencesBinding2.unitText.setText("ft");
+                preferencesBinding.unitText.setText("ft");
                 break;
             // The default label sits before case 0, but Java still matches case 0 and 1 first;
             // every other id reaches this branch.
@@ -92,14 +92,14 @@ public final class PreferenceClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                String string = mainActivity.getString(R.string.ph_support_email);
-                String string2 = mainActivity.getString(R.string.ph_support_email_vip);
-                Intrinsics.checkNotNullParameter(string, "supportEmail");
-                Intrinsics.checkNotNullParameter(string2, "supportEmailVip");
+                String supportEmail = mainActivity.getString(R.string.ph_support_email);
+                String supportEmailVip = mainActivity.getString(R.string.ph_support_email_vip);
+                Intrinsics.checkNotNullParameter(supportEmail, "supportEmail");
+                Intrinsics.checkNotNullParameter(supportEmailVip, "supportEmailVip");
                 // Only the two support addresses and one boolean flag are set; every other
                 // argument is left null, so positions must be preserved if the constructor's
                 // parameter list changes.
-                EmailSettingsArgs settings = new EmailSettingsArgs(string, string2,
+                EmailSettingsArgs settings = new EmailSettingsArgs(supportEmail, supportEmailVip,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null,

@@ -25,8 +25,8 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
     public final int actionId;
     public final AppCompatActivity activity;
 
-    public PreferenceToggleClickListener(AppCompatActivity activity, int i) {
-        this.actionId = i;
+    public PreferenceToggleClickListener(AppCompatActivity activity, int actionId) {
+        this.actionId = actionId;
         this.activity = activity;
     }
 
@@ -42,7 +42,7 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                 // Runs before the branch reads AppSettings.locationEnabled, so the branch sees
                 // whatever state this call leaves.
                 preferencesActivity.prepareLocationSwitch();
-                AppPrefs mPrefs;
+                AppPrefs appPrefs;
                 // The image shows the value just written: when location was on the switch shows
                 // off and false is stored, and the reverse when it was off.
                 if (AppSettings.locationEnabled) {
@@ -52,28 +52,28 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                         throw null;
                     }
                     preferencesBinding.locationSwitch.setImageResource(R.drawable.switchoff);
-                    mPrefs = preferencesActivity.mySharedPreferens;
-                    if (mPrefs == null) {
+                    appPrefs = preferencesActivity.mySharedPreferens;
+                    if (appPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
                         throw null;
                     }
                     newValue = Boolean.FALSE;
                 } else {
-                    PreferencesBinding preferencesBinding2 = preferencesActivity.binding;
-                    if (preferencesBinding2 == null) {
+                    PreferencesBinding preferencesBinding = preferencesActivity.binding;
+                    if (preferencesBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    preferencesBinding2.locationSwitch.setImageResource(R.drawable.switchon);
-                    mPrefs = preferencesActivity.mySharedPreferens;
-                    if (mPrefs == null) {
+                    preferencesBinding.locationSwitch.setImageResource(R.drawable.switchon);
+                    appPrefs = preferencesActivity.mySharedPreferens;
+                    if (appPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
                         throw null;
                     }
                     newValue = Boolean.TRUE;
                 }
                 Intrinsics.checkNotNull(newValue);
-                SharedPreferences.Editor editor = mPrefs.editor;
+                SharedPreferences.Editor editor = appPrefs.editor;
                 // Only the stored "locb" value changes here; AppSettings.locationEnabled is not
                 // updated in this method.
                 editor.putBoolean("locb", newValue.booleanValue());
@@ -84,44 +84,44 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(compassActivity, "this$0");
                 // A new AppPrefs replaces the activity's one on every click, so the current value
                 // is read fresh from storage.
-                AppPrefs mPrefs3 = new AppPrefs(compassActivity);
-                compassActivity.mySharedPreferens = mPrefs3;
-                AppPrefs mPrefs4;
+                AppPrefs freshPrefs = new AppPrefs(compassActivity);
+                compassActivity.mySharedPreferens = freshPrefs;
+                AppPrefs compassPrefs;
                 // Absent key means unlocked; the click flips the stored value and shows the icon
                 // for the new state.
-                if (mPrefs3.preferences.getBoolean("comp_loc", false)) {
+                if (freshPrefs.preferences.getBoolean("comp_loc", false)) {
                     CompassBinding compassBinding = compassActivity.bindingCompass;
                     if (compassBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingCompass");
                         throw null;
                     }
                     compassBinding.lockImage.setImageResource(R.drawable.unlock);
-                    mPrefs4 = compassActivity.mySharedPreferens;
-                    if (mPrefs4 == null) {
+                    compassPrefs = compassActivity.mySharedPreferens;
+                    if (compassPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
                         throw null;
                     }
                     newValue = Boolean.FALSE;
                 } else {
-                    CompassBinding compassBinding2 = compassActivity.bindingCompass;
-                    if (compassBinding2 == null) {
+                    CompassBinding compassBinding = compassActivity.bindingCompass;
+                    if (compassBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingCompass");
                         throw null;
                     }
-                    compassBinding2.lockImage.setImageResource(R.drawable.lock);
-                    mPrefs4 = compassActivity.mySharedPreferens;
-                    if (mPrefs4 == null) {
+                    compassBinding.lockImage.setImageResource(R.drawable.lock);
+                    compassPrefs = compassActivity.mySharedPreferens;
+                    if (compassPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
                         throw null;
                     }
                     newValue = Boolean.TRUE;
                 }
                 Intrinsics.checkNotNull(newValue);
-                SharedPreferences.Editor editor2 = mPrefs4.editor;
-                editor2.putBoolean("comp_loc", newValue.booleanValue());
+                SharedPreferences.Editor compassEditor = compassPrefs.editor;
+                compassEditor.putBoolean("comp_loc", newValue.booleanValue());
                 // The next click reads this committed value, which is what makes the lock a
                 // toggle.
-                editor2.commit();
+                compassEditor.commit();
                 return;
             default:
                 WeatherDetailsActivity weatherActivity = (WeatherDetailsActivity) baseActivity;

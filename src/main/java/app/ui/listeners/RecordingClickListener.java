@@ -80,9 +80,9 @@ public final class RecordingClickListener implements View.OnClickListener {
                     mainActivity.getViewModel().recordingStatus.setValue(Boolean.TRUE);
                     boolean recording = mainActivity.isRecording;
                     mainActivity.getViewModel().recordingEvent.postValue(Boolean.valueOf(recording));
-                    MainBinding mainBinding2 = mainActivity.binding;
-                    if (mainBinding2 != null) {
-                        mainBinding2.playPauseButton.setImageResource(R.drawable.yourpause);
+                    MainBinding mainBinding = mainActivity.binding;
+                    if (mainBinding != null) {
+                        mainBinding.playPauseButton.setImageResource(R.drawable.yourpause);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,25 +93,25 @@ public final class RecordingClickListener implements View.OnClickListener {
             default:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
-                ImageView imageView = preferencesActivity.dis_kmcheck;
-                if (imageView == null) {
+                ImageView kmCheck = preferencesActivity.dis_kmcheck;
+                if (kmCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_kmcheck");
                     throw null;
                 }
-                imageView.setImageResource(R.drawable.uncheck);
-                ImageView imageView2 = preferencesActivity.dis_metercheck;
-                if (imageView2 == null) {
+                kmCheck.setImageResource(R.drawable.uncheck);
+                ImageView meterCheck = preferencesActivity.dis_metercheck;
+                if (meterCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_metercheck");
                     throw null;
                 }
                 // Only the meter check is set, keeping the options exclusive.
-                imageView2.setImageResource(R.drawable.checked);
-                ImageView imageView3 = preferencesActivity.dis_mile;
-                if (imageView3 == null) {
+                meterCheck.setImageResource(R.drawable.checked);
+                ImageView mileCheck = preferencesActivity.dis_mile;
+                if (mileCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_mile");
                     throw null;
                 }
-                imageView3.setImageResource(R.drawable.uncheck);
+                mileCheck.setImageResource(R.drawable.uncheck);
                 // Unit 2 is m; the setting and the stored "dis" value must match.
                 AppSettings.distanceUnit = 2;
                 AppPrefs appPrefs = preferencesActivity.mySharedPreferens;

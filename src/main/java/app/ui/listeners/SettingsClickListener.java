@@ -42,25 +42,25 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
-                ImageView imageView = preferencesActivity.dis_kmcheck;
-                if (imageView == null) {
+                ImageView kmCheck = preferencesActivity.dis_kmcheck;
+                if (kmCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_kmcheck");
                     throw null;
                 }
-                imageView.setImageResource(R.drawable.uncheck);
-                ImageView imageView2 = preferencesActivity.dis_metercheck;
-                if (imageView2 == null) {
+                kmCheck.setImageResource(R.drawable.uncheck);
+                ImageView meterCheck = preferencesActivity.dis_metercheck;
+                if (meterCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_metercheck");
                     throw null;
                 }
-                imageView2.setImageResource(R.drawable.uncheck);
-                ImageView imageView3 = preferencesActivity.dis_mile;
-                if (imageView3 == null) {
+                meterCheck.setImageResource(R.drawable.uncheck);
+                ImageView mileCheck = preferencesActivity.dis_mile;
+                if (mileCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_mile");
                     throw null;
                 }
                 // Only the mile check is set, keeping the three options exclusive.
-                imageView3.setImageResource(R.drawable.checked);
+                mileCheck.setImageResource(R.drawable.checked);
                 // Unit 3 is miles; the setting and the stored "dis" value must match.
                 AppSettings.distanceUnit = 3;
                 AppPrefs appPrefs = preferencesActivity.mySharedPreferens;

@@ -24,8 +24,8 @@ public final class TravelCameraClickListener implements View.OnClickListener {
     public final Object target;
 
     // سازنده کلاس که actionId و target رو مقداردهی می‌کنه
-    public TravelCameraClickListener(Object target, int  i) {
-        this.actionId = i;
+    public TravelCameraClickListener(Object target, int actionId) {
+        this.actionId = actionId;
         this.target = target;
     }
 

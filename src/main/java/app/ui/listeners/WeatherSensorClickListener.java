@@ -24,8 +24,8 @@ public final class WeatherSensorClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
 
     // سازنده کلاس برای مقداردهی ورودی‌ها
-    public WeatherSensorClickListener(AppCompatActivity activity, int  i) {
-        this.actionId = i;
+    public WeatherSensorClickListener(AppCompatActivity activity, int actionId) {
+        this.actionId = actionId;
         this.activity = activity;
     }
 
