@@ -20,12 +20,12 @@ public final class ForwardingSuccessListener implements OnSuccessListener, Callb
         this.target = target;
     }
 
-    @Override // r0.b_2.c_2
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Links the completer to the target future without passing cancellation back, which the
         // returned label names.
         c0.f_2.e(false, (ListenableFuture) this.target, completer, b0.a_2.k());
-        return "nonCancellationPropagating[" + ((Object) ((ListenableFuture) this.target)) + "]";
+        return "nonCancellationPropagating[" + this.target + "]";
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener

@@ -43,7 +43,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // With location permission granted the compass opens at once; otherwise permission
                 // is requested and the callback takes over.
                 if (PermissionRequestHelper.hasPermissions(mainActivity, PermissionRequestHelper.locationPermissions())) {
-                    mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), (Class<?>) CompassActivity.class));
+                    mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), CompassActivity.class));
                     return;
                 }
                 MultiplePermissionsRequester multiplePermissionsRequester = mainActivity.locationPermissionsRequester;

@@ -54,8 +54,7 @@ public final class RecordingClickListener implements View.OnClickListener {
                         mainBinding.playPauseButton.setImageResource(R.drawable.yourplay);
                         mainActivity.isRecording = false;
                         mainActivity.getViewModel().recordingStatus.setValue(Boolean.FALSE);
-                        boolean recording = mainActivity.isRecording;
-                        mainActivity.getViewModel().recordingEvent.postValue(Boolean.valueOf(recording));
+                        mainActivity.getViewModel().recordingEvent.postValue(mainActivity.isRecording);
                         // Clears the trip state so the next recording starts from zero distance
                         // and no start location.
                         TripStats.startLocation = null;
@@ -78,8 +77,7 @@ public final class RecordingClickListener implements View.OnClickListener {
                     // carry true.
                     mainActivity.isRecording = true;
                     mainActivity.getViewModel().recordingStatus.setValue(Boolean.TRUE);
-                    boolean recording = mainActivity.isRecording;
-                    mainActivity.getViewModel().recordingEvent.postValue(Boolean.valueOf(recording));
+                    mainActivity.getViewModel().recordingEvent.postValue(mainActivity.isRecording);
                     MainBinding mainBinding = mainActivity.binding;
                     if (mainBinding != null) {
                         mainBinding.playPauseButton.setImageResource(R.drawable.yourpause);

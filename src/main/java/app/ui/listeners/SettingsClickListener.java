@@ -37,7 +37,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Built from the application context, not the activity.
-                mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), (Class<?>) PreferencesActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), PreferencesActivity.class));
                 return;
             default:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
