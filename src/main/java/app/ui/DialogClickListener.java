@@ -36,9 +36,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity activity;
 
-    public DialogClickListener(AppCompatActivity appCompatActivity, int kind) {
+    public DialogClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
-        this.activity = appCompatActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 View dialogLayout = preferencesActivity.getLayoutInflater().inflate(R.layout.speeddialog, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(preferencesActivity, R.style.TransparentAlertDialogTheme);
                 // The inflated layout goes onto the builder before the image views are looked up
-                // and before b() is called at the end.
+                // and before show() is called at the end.
                 builder.setView(dialogLayout);
                 View kmCheck = dialogLayout.findViewById(R.id.sp_check_km);
                 Intrinsics.checkNotNullExpressionValue(kmCheck, "dialogLayout.findViewById(R.id.sp_check_km)");
@@ -72,33 +72,33 @@ public final class DialogClickListener implements View.OnClickListener {
                 int speedUnit = AppSettings.speedUnit;
                 if (speedUnit != 1) {
                     if (speedUnit == 2) {
-                        ImageView uncheck = preferencesActivity.sp_kmh;
-                        if (uncheck == null) {
+                        ImageView kmh = preferencesActivity.sp_kmh;
+                        if (kmh == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sp_kmh");
                             throw null;
                         }
-                        uncheck.setImageResource(R.drawable.uncheck);
+                        kmh.setImageResource(R.drawable.uncheck);
 
-                        ImageView checked = preferencesActivity.sp_mph;
-                        if (checked != null) {
-                            checked.setImageResource(R.drawable.checked);
+                        ImageView mph = preferencesActivity.sp_mph;
+                        if (mph != null) {
+                            mph.setImageResource(R.drawable.checked);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("sp_mph");
                             throw null;
                         }
                     } else {
-                        ImageView checked2 = preferencesActivity.sp_kmh;
-                        if (checked2 == null) {
+                        ImageView kmh = preferencesActivity.sp_kmh;
+                        if (kmh == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sp_kmh");
                             throw null;
                         }
-                        checked2.setImageResource(R.drawable.checked);
-                        ImageView uncheck2 = preferencesActivity.sp_mph;
-                        if (uncheck2 == null) {
+                        kmh.setImageResource(R.drawable.checked);
+                        ImageView mph = preferencesActivity.sp_mph;
+                        if (mph == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sp_mph");
                             throw null;
                         }
-                        uncheck2.setImageResource(R.drawable.uncheck);
+                        mph.setImageResource(R.drawable.uncheck);
                     }
                 } else {
                     ImageView kmh = preferencesActivity.sp_kmh;
@@ -116,12 +116,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // Listeners are attached only after the marks are drawn; the km/h and mph views
                 // get different listener classes.
-                ImageView card_kmh = preferencesActivity.sp_kmh;
-                if (card_kmh != null) {
-                    card_kmh.setOnClickListener(new ViewClickListener(preferencesActivity, 2));
-                    ImageView card_mph = preferencesActivity.sp_mph;
-                    if (card_mph != null) {
-                        card_mph.setOnClickListener(new SpeedUnitClickListener(preferencesActivity, 1));
+                ImageView kmh = preferencesActivity.sp_kmh;
+                if (kmh != null) {
+                    kmh.setOnClickListener(new ViewClickListener(preferencesActivity, 2));
+                    ImageView mph = preferencesActivity.sp_mph;
+                    if (mph != null) {
+                        mph.setOnClickListener(new SpeedUnitClickListener(preferencesActivity, 1));
                         builder.show();
                         return;
                     } else {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.Toast;
 
@@ -32,64 +33,64 @@ public final class RotateRunnable implements Runnable {
         // Maps the value to a rotation angle in degrees
         if (value < 1000 || value == 1000) {
             mainActivity.rotationDegrees = (int) (((float) (value * 2)) / 1000 * 180.0f);
-            mainActivity.rotateAnimation = new RotateAnimation(0, mainActivity.rotationDegrees, 1, 0.5f, 1, 0.5f);
-            mainActivity.rotateAnimation1 = new RotateAnimation(0, 0.0f, 1, 0.5f, 1, 0.5f);
+            mainActivity.rotateAnimation = new RotateAnimation(0, mainActivity.rotationDegrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+            mainActivity.rotateAnimation1 = new RotateAnimation(0, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         }
         // Between 1000 and 10000 the value is divided by 10 first and only the second dial turns;
         // for example 2500 gives 500, so 180 degrees. The scaled number is also shown in a toast.
         if (value > 1000 && value < 10000) {
             int scaled = (value / 10) * 2;
             mainActivity.rotationDegrees = (int) (((float) scaled) / 1000 * 180.0f);
-            Toast.makeText(mainActivity, String.valueOf(scaled), 0).show();
-            mainActivity.rotateAnimation = new RotateAnimation(0, 0.0f, 1, 0.5f, 1, 0.5f);
-            mainActivity.rotateAnimation1 = new RotateAnimation(0, mainActivity.rotationDegrees, 1, 0.5f, 1, 0.5f);
+            Toast.makeText(mainActivity, String.valueOf(scaled), Toast.LENGTH_SHORT).show();
+            mainActivity.rotateAnimation = new RotateAnimation(0, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+            mainActivity.rotateAnimation1 = new RotateAnimation(0, mainActivity.rotationDegrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         }
         // Values of 10000 or more, or below zero, set no new animation, so a previous one is
         // reused; with none, this check throws.
-        RotateAnimation rotateAnimation = mainActivity.rotateAnimation;
-        if (rotateAnimation == null) {
+        RotateAnimation dialAnimation = mainActivity.rotateAnimation;
+        if (dialAnimation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rotateAnimation");
             throw null;
         }
         // Both animations run two seconds and keep their end angle afterwards.
-        rotateAnimation.setDuration(2000L);
-        RotateAnimation rotateAnimation2 = mainActivity.rotateAnimation;
-        if (rotateAnimation2 == null) {
+        dialAnimation.setDuration(2000L);
+        RotateAnimation dialAnimationFill = mainActivity.rotateAnimation;
+        if (dialAnimationFill == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rotateAnimation");
             throw null;
         }
-        rotateAnimation2.setFillAfter(true);
-        RotateAnimation rotateAnimation3 = mainActivity.rotateAnimation1;
-        if (rotateAnimation3 == null) {
+        dialAnimationFill.setFillAfter(true);
+        RotateAnimation dial2Animation = mainActivity.rotateAnimation1;
+        if (dial2Animation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rotateAnimation1");
             throw null;
         }
-        rotateAnimation3.setDuration(2000L);
-        RotateAnimation rotateAnimation4 = mainActivity.rotateAnimation1;
-        if (rotateAnimation4 == null) {
+        dial2Animation.setDuration(2000L);
+        RotateAnimation dial2AnimationFill = mainActivity.rotateAnimation1;
+        if (dial2AnimationFill == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rotateAnimation1");
             throw null;
         }
-        rotateAnimation4.setFillAfter(true);
-        MainBinding mainBinding = mainActivity.binding;
-        if (mainBinding == null) {
+        dial2AnimationFill.setFillAfter(true);
+        MainBinding dialBinding = mainActivity.binding;
+        if (dialBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RotateAnimation rotateAnimation5 = mainActivity.rotateAnimation;
-        if (rotateAnimation5 == null) {
+        RotateAnimation dialAnimationStart = mainActivity.rotateAnimation;
+        if (dialAnimationStart == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rotateAnimation");
             throw null;
         }
-        mainBinding.dialView.startAnimation(rotateAnimation5);
-        MainBinding mainBinding2 = mainActivity.binding;
-        if (mainBinding2 == null) {
+        dialBinding.dialView.startAnimation(dialAnimationStart);
+        MainBinding dial2Binding = mainActivity.binding;
+        if (dial2Binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RotateAnimation rotateAnimation6 = mainActivity.rotateAnimation1;
-        if (rotateAnimation6 != null) {
-            mainBinding2.dialView2.startAnimation(rotateAnimation6);
+        RotateAnimation dial2AnimationStart = mainActivity.rotateAnimation1;
+        if (dial2AnimationStart != null) {
+            dial2Binding.dialView2.startAnimation(dial2AnimationStart);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("rotateAnimation1");
             throw null;

@@ -11,8 +11,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit-style callback: b handles a received response, a handles a failed request and does
- * nothing, so the labels keep their previous text on failure.
+ * Retrofit callback: onResponse handles a received response, onFailure handles a failed request
+ * and does nothing, so the labels keep their previous text on failure.
  */
 public final class WeatherCallback implements Callback<WeatherModel> {
 
@@ -40,8 +40,8 @@ public final class WeatherCallback implements Callback<WeatherModel> {
             MainActivity mainActivity = this.activity;
 
             // بررسی این‌که آیا binding مقداردهی شده یا نه
-            MainBinding mBinding = mainActivity.binding;
-            if (mBinding == null) {
+            MainBinding binding = mainActivity.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
@@ -57,13 +57,13 @@ public final class WeatherCallback implements Callback<WeatherModel> {
 
             if (unit == 1) {
                 // نمایش ارتفاع به صورت متر
-                MainBinding mBinding2 = mainActivity.binding;
-                if (mBinding2 != null) {
-                    mBinding2.seaLevelText.setText(((int) seaLevel) + "m");
+                MainBinding seaBinding = mainActivity.binding;
+                if (seaBinding != null) {
+                    seaBinding.seaLevelText.setText(((int) seaLevel) + "m");
 
-                    MainBinding mBinding3 = mainActivity.binding;
-                    if (mBinding3 != null) {
-                        mBinding3.groundLevelText.setText(((int) groundLevel) + "m");
+                    MainBinding groundBinding = mainActivity.binding;
+                    if (groundBinding != null) {
+                        groundBinding.groundLevelText.setText(((int) groundLevel) + "m");
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -79,13 +79,13 @@ public final class WeatherCallback implements Callback<WeatherModel> {
                 int seaKm = ((int) seaLevel) / metersPerKm;
                 int groundKm = ((int) groundLevel) / metersPerKm;
 
-                MainBinding mBinding4 = mainActivity.binding;
-                if (mBinding4 != null) {
-                    mBinding4.seaLevelText.setText(seaKm + "km");
+                MainBinding seaBinding = mainActivity.binding;
+                if (seaBinding != null) {
+                    seaBinding.seaLevelText.setText(seaKm + "km");
 
-                    MainBinding mBinding5 = mainActivity.binding;
-                    if (mBinding5 != null) {
-                        mBinding5.groundLevelText.setText(groundKm + "km");
+                    MainBinding groundBinding = mainActivity.binding;
+                    if (groundBinding != null) {
+                        groundBinding.groundLevelText.setText(groundKm + "km");
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -99,13 +99,13 @@ public final class WeatherCallback implements Callback<WeatherModel> {
                 double seaFeet = seaLevel * 3.28084d;
                 double groundFeet = groundLevel * 3.28084d;
 
-                MainBinding mBinding6 = mainActivity.binding;
-                if (mBinding6 != null) {
-                    mBinding6.seaLevelText.setText(((int) seaFeet) + "ft");
+                MainBinding seaBinding = mainActivity.binding;
+                if (seaBinding != null) {
+                    seaBinding.seaLevelText.setText(((int) seaFeet) + "ft");
 
-                    MainBinding mBinding7 = mainActivity.binding;
-                    if (mBinding7 != null) {
-                        mBinding7.groundLevelText.setText(((int) groundFeet) + "ft");
+                    MainBinding groundBinding = mainActivity.binding;
+                    if (groundBinding != null) {
+                        groundBinding.groundLevelText.setText(((int) groundFeet) + "ft");
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -116,13 +116,13 @@ public final class WeatherCallback implements Callback<WeatherModel> {
                 }
             } else {
                 // اگر هیچ‌کدام از حالت‌های بالا نبود، پیش‌فرض متر در نظر گرفته می‌شود
-                MainBinding mBinding8 = mainActivity.binding;
-                if (mBinding8 != null) {
-                    mBinding8.seaLevelText.setText(((int) seaLevel) + "m");
+                MainBinding seaBinding = mainActivity.binding;
+                if (seaBinding != null) {
+                    seaBinding.seaLevelText.setText(((int) seaLevel) + "m");
 
-                    MainBinding mBinding9 = mainActivity.binding;
-                    if (mBinding9 != null) {
-                        mBinding9.groundLevelText.setText(((int) groundLevel) + "m");
+                    MainBinding groundBinding = mainActivity.binding;
+                    if (groundBinding != null) {
+                        groundBinding.groundLevelText.setText(((int) groundLevel) + "m");
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -139,8 +139,8 @@ public final class WeatherCallback implements Callback<WeatherModel> {
      * زمانی اجرا می‌شود که درخواست با خطا مواجه شود (ولی این متد اینجا خالیه)
      */
     @Override
-    public void onFailure(Call<WeatherModel> call, Throwable th) {
+    public void onFailure(Call<WeatherModel> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(th, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 }
