@@ -32,12 +32,10 @@ public final class LocationUpdateCallback extends LocationCallback {
     public final void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "locationResult");
 
-        MainActivity mainActivity = this.activity;
-
         // اگر این مقدار فعال نباشد، دقت و سرعت از موقعیت جدید به‌روزرسانی می‌شوند
-        boolean dual = ((Boolean) mainActivity.skipSpeedUpdate.getValue(mainActivity, MainActivity.delegatedProperties[1])).booleanValue();
+        boolean skipSpeedUpdate = this.activity.skipSpeedUpdate.getValue(this.activity, MainActivity.delegatedProperties[1]);
 
-        if (!dual) {
+        if (!skipSpeedUpdate) {
             // دقت موقعیت دریافتی گرد می‌شود و در اکتیویتی ذخیره می‌شود
             Location lastLocation = locationResult.getLastLocation();
             // Assumes every result has a last location; a result without one throws here.
@@ -46,9 +44,9 @@ public final class LocationUpdateCallback extends LocationCallback {
             this.activity.accuracy = accuracy;
 
             // دریافت سرعت لحظه‌ای از شیء موقعیت دریافتی
-            Location lastLocation2 = locationResult.getLastLocation();
-            Intrinsics.checkNotNull(lastLocation2); // بررسی نال بودن
-            float speed = lastLocation2.getSpeed(); // سرعت بر حسب متر بر ثانیه
+            Location lastLocationForSpeed = locationResult.getLastLocation();
+            Intrinsics.checkNotNull(lastLocationForSpeed); // بررسی نال بودن
+            float speed = lastLocationForSpeed.getSpeed(); // سرعت بر حسب متر بر ثانیه
 
             // ذخیره‌ی سرعت (متر بر ثانیه) در پراپرتی speed اکتیویتی
             KProperty<Object> speedProperty = MainActivity.delegatedProperties[0];
@@ -58,27 +56,26 @@ public final class LocationUpdateCallback extends LocationCallback {
             this.activity.speed.a = speedValue;
 
             // تبدیل سرعت به کیلومتر بر ساعت، گرد کردن و ذخیره در متغیر نمایش سرعت فعلی
-            int roundedSpeed = MathKt.roundToInt(((Number) this.activity.speed.getValue(this.activity, MainActivity.delegatedProperties[0])).floatValue() * 3.6f);
+            int roundedSpeed = MathKt.roundToInt(this.activity.speed.getValue(this.activity, MainActivity.delegatedProperties[0]) * 3.6f);
             this.activity.currentSpeed = roundedSpeed;
 
             // بررسی سرعت بیشینه (MaxSpeed) و به‌روزرسانی اگر سرعت جدید بیشتر بود
-            if (!(this.activity.currentSpeed == 0)) {
-                MainActivity mainActivity3 = this.activity;
-                int currentMax = mainActivity3.maxSpeed;
-                int newSpeed = mainActivity3.currentSpeed;
+            if (this.activity.currentSpeed != 0) {
+                MainActivity mainActivity = this.activity;
+                int currentMax = mainActivity.maxSpeed;
+                int newSpeed = mainActivity.currentSpeed;
 
                 if (currentMax >= newSpeed) {
-                    mainActivity3.maxSpeed = currentMax;
+                    mainActivity.maxSpeed = currentMax;
                 } else {
-                    mainActivity3.maxSpeed = newSpeed;
+                    mainActivity.maxSpeed = newSpeed;
                 }
             }
         }
 
         // ارسال اکتیویتی به شنونده‌ی موقعیت
-        LocationUpdateListener trip = this.activity.locationListener;
-        MainActivity activity = this.activity;
-        trip.update(activity);
+        LocationUpdateListener locationListener = this.activity.locationListener;
+        locationListener.update(this.activity);
 
         // ذخیره‌ی آخرین مکان دریافتی در اکتیویتی
         this.activity.lastLocation = locationResult.getLastLocation();
@@ -93,15 +90,14 @@ public final class LocationUpdateCallback extends LocationCallback {
                 // The start point is taken only once, while both coordinates are still null.
                 if (this.activity.startLatitude == null && this.activity.startLongitude == null) {
                     // ثبت موقعیت اولیه کاربر (location اولیه)
-                    MainActivity startActivity = this.activity;
-                    Location initialLocation = startActivity.lastLocation;
-                    Intrinsics.checkNotNull(initialLocation);
-                    startActivity.startLatitude = Double.valueOf(initialLocation.getLatitude());
+                    MainActivity mainActivity = this.activity;
+                    Location initialLocationForLat = mainActivity.lastLocation;
+                    Intrinsics.checkNotNull(initialLocationForLat);
+                    mainActivity.startLatitude = Double.valueOf(initialLocationForLat.getLatitude());
 
-                    MainActivity startActivity2 = this.activity;
-                    Location initialLocation2 = startActivity2.lastLocation;
-                    Intrinsics.checkNotNull(initialLocation2);
-                    startActivity2.startLongitude = Double.valueOf(initialLocation2.getLongitude());
+                    Location initialLocationForLng = mainActivity.lastLocation;
+                    Intrinsics.checkNotNull(initialLocationForLng);
+                    mainActivity.startLongitude = Double.valueOf(initialLocationForLng.getLongitude());
                 }
 
                 // شروع محاسبه مسافت و سرعت
@@ -120,13 +116,11 @@ public final class LocationUpdateCallback extends LocationCallback {
                 }
 
                 // محاسبه زاویه و فاصله بین دو مختصات (مکان شروع و مکان جدید)
-                Location lastSavedLocation = TripStats.lastLocation != null ? TripStats.lastLocation : TripStats.startLocation;
-                Intrinsics.checkNotNull(lastSavedLocation);
-                double lat1 = lastSavedLocation.getLatitude();
+                Location previousLocation = TripStats.lastLocation != null ? TripStats.lastLocation : TripStats.startLocation;
+                Intrinsics.checkNotNull(previousLocation);
+                double lat1 = previousLocation.getLatitude();
 
-                Location lastSavedLocation2 = lastSavedLocation;
-                Intrinsics.checkNotNull(lastSavedLocation2);
-                double lon1 = lastSavedLocation2.getLongitude();
+                double lon1 = previousLocation.getLongitude();
 
                 double lat2 = newLocation.getLatitude();
                 double lon2 = newLocation.getLongitude();
@@ -135,10 +129,9 @@ public final class LocationUpdateCallback extends LocationCallback {
                 double lonDiff = lon1 - lon2;
 
                 // قانون کسینوس‌های کروی برای محاسبه فاصله بین دو نقطه بر اساس طول و عرض جغرافیایی
-                double d4 = 3.141592653589793d;
-                double latRad1 = (lat1 * d4) / 180.0d;
-                double latRad2 = (lat2 * d4) / 180.0d;
-                double lonDiffRad = (lonDiff * d4) / 180.0d;
+                double latRad1 = (lat1 * Math.PI) / 180.0d;
+                double latRad2 = (lat2 * Math.PI) / 180.0d;
+                double lonDiffRad = (lonDiff * Math.PI) / 180.0d;
                 double sinLat1 = Math.sin(latRad1);
                 double sinLat2 = Math.sin(latRad2);
                 double cosLat1 = Math.cos(latRad1);
@@ -148,7 +141,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 // Rounding can push the cosine sum a little above 1 for nearly identical points, so
                 // it is capped at 1, where acos gives 0 rather than NaN.
                 double angle = Math.acos(Math.min(1.0d, (cosLat2 * cosLat1 * cosLonDiff) + (sinLat1 * sinLat2)));
-                double angleDegrees = (angle * 180.0d) / d4;
+                double angleDegrees = (angle * 180.0d) / Math.PI;
 
                 // تبدیل زاویه بین دو مکان به فاصله واقعی (بر حسب کیلومتر)
                 double miles = ((angleDegrees * 60) * 1.1515d);
@@ -171,16 +164,16 @@ public final class LocationUpdateCallback extends LocationCallback {
                 // The log shows the previous fix's average and duration, since both are only
                 // updated below.
                 String average = String.valueOf(TripStats.averageSpeed);
-                String rideTime = average + "," + startTime + "," + finishTime + "," + TripStats.duration;
-                Log.v("CheckAverageSpeed", rideTime); // چاپ اطلاعات مربوط به محاسبه سرعت در لاگ
+                String logMessage = average + "," + startTime + "," + finishTime + "," + TripStats.duration;
+                Log.v("CheckAverageSpeed", logMessage); // چاپ اطلاعات مربوط به محاسبه سرعت در لاگ
 
                 // محاسبه اختلاف زمان (duration) در میلی‌ثانیه
                 Long startTimeValue = TripStats.startTime;
                 Long duration = null;
                 if (startTimeValue != null) {
-                    long timeStartToStop = startTimeValue.longValue();
-                    Long nowTime = TripStats.endTime;
-                    duration = nowTime != null ? Long.valueOf(nowTime.longValue() - timeStartToStop) : null;
+                    long startMillis = startTimeValue.longValue();
+                    Long endTime = TripStats.endTime;
+                    duration = endTime != null ? Long.valueOf(endTime.longValue() - startMillis) : null;
                 }
                 TripStats.duration = duration;
 
@@ -200,12 +193,12 @@ public final class LocationUpdateCallback extends LocationCallback {
                 int maxSpeed = this.activity.maxSpeed;
                 double distance = this.activity.distance;
                 int accuracyValue = this.activity.accuracy;
-                Location lastLocationForLatLng = this.activity.lastLocation;
-                Intrinsics.checkNotNull(lastLocationForLatLng);
-                double lat = lastLocationForLatLng.getLatitude();
-                Location lastLocationForLatLng2 = this.activity.lastLocation;
-                Intrinsics.checkNotNull(lastLocationForLatLng2);
-                double lng = lastLocationForLatLng2.getLongitude();
+                Location lastLocationForLat = this.activity.lastLocation;
+                Intrinsics.checkNotNull(lastLocationForLat);
+                double lat = lastLocationForLat.getLatitude();
+                Location lastLocationForLng = this.activity.lastLocation;
+                Intrinsics.checkNotNull(lastLocationForLng);
+                double lng = lastLocationForLng.getLongitude();
 
                 // ساخت یک آبجکت جدید از رکورد مکان/سرعت
                 AltitudeRecord entry = new AltitudeRecord(0, null, null, null, null, null, null,
