@@ -38,8 +38,4 @@ public final class PermissionRequestHelper {
             return Unit.INSTANCE;
         });
     }
-
-    public static void requestPermission(Context context, MultiplePermissionsRequester requester, Function0<Unit> onGranted) {
-        requestPermissions(context, requester, onGranted);
-    }
 }

@@ -141,7 +141,7 @@ class CameraFragment : Fragment() {
 
             (activity as? CameraTagActivity)?.cameraPermissionsRequester
                 ?.let { requester ->
-                    PermissionRequestHelper.requestPermission(
+                    PermissionRequestHelper.requestPermissions(
                         requireContext(),
                         requester
                     ) { startCamera() }
@@ -187,7 +187,7 @@ class CameraFragment : Fragment() {
             } else {
                 (activity as? CameraTagActivity)?.locationPermissionsRequester
                     ?.let { requester ->
-                        PermissionRequestHelper.requestPermission(
+                        PermissionRequestHelper.requestPermissions(
                             requireContext(),
                             requester
                         ) { locationClientFused.lastLocation.addOnSuccessListener { location: Location? -> GeocodeLocationLambda(this).invoke(location) } }
