@@ -31,8 +31,8 @@ public final class EndLocationNameContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks the call as a resume, so endLocationName continues from
         // labelState instead of starting over.
         this.labelState |= Integer.MIN_VALUE;

@@ -37,9 +37,9 @@ public final class PreferenceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
+        int actionId = this.actionId;
         AppCompatActivity baseActivity = this.activity;
-        switch (i) {
+        switch (actionId) {
             case 1:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");

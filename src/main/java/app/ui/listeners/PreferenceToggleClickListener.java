@@ -33,9 +33,9 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         Boolean newValue;
-        int i = this.actionId;
+        int actionId = this.actionId;
         AppCompatActivity baseActivity = this.activity;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");

@@ -22,8 +22,8 @@ public final class StartLocationNameContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells startLocationName it is being resumed, so it continues from
         // labelState.
         labelState |= Integer.MIN_VALUE;

@@ -31,9 +31,9 @@ public final class TravelCameraClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
+        int actionId = this.actionId;
         Object clickTarget = this.target;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) clickTarget;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");

@@ -31,9 +31,9 @@ public final class WeatherSensorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
+        int actionId = this.actionId;
         AppCompatActivity baseActivity = this.activity;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
