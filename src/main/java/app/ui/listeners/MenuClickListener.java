@@ -20,7 +20,6 @@ import util.PermissionRequestHelper;
 import app.settings.AppPrefs;
 import app.settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * The target's type depends on kind: 0 main screen, 1 preferences, 2 popup view, else the pro
@@ -30,22 +29,21 @@ public final class MenuClickListener implements View.OnClickListener {
     public final int kind;
     public final KeyEvent.Callback target;
 
-    public MenuClickListener(KeyEvent.Callback callback, int kind) {
+    public MenuClickListener(KeyEvent.Callback target, int kind) {
         this.kind = kind;
-        this.target = callback;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 MainActivity mainActivity = (MainActivity) this.target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // With location permission granted the compass opens at once; otherwise permission
                 // is requested and the callback takes over.
                 if (PermissionRequestHelper.hasPermissions(mainActivity, PermissionRequestHelper.locationPermissions())) {
-                    mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), (Class<?>) CompassActivity.class));
+                    mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), CompassActivity.class));
                     return;
                 }
                 MultiplePermissionsRequester multiplePermissionsRequester = mainActivity.locationPermissionsRequester;
@@ -56,28 +54,27 @@ public final class MenuClickListener implements View.OnClickListener {
                 PermissionRequestHelper.requestPermissions(mainActivity, multiplePermissionsRequester, new LocationPermissionCallback(mainActivity));
                 return;
             case 1:
-                int requestCode = PreferencesActivity.requestCode;
                 PreferencesActivity preferencesActivity = (PreferencesActivity) this.target;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 // Sets the elevation options, which are separate from the distance ones.
-                ImageView imageView = preferencesActivity.kmcheck;
-                if (imageView == null) {
+                ImageView kmCheck = preferencesActivity.kmcheck;
+                if (kmCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("kmcheck");
                     throw null;
                 }
-                imageView.setImageResource(R.drawable.checked);
-                ImageView imageView2 = preferencesActivity.metercheck;
-                if (imageView2 == null) {
+                kmCheck.setImageResource(R.drawable.checked);
+                ImageView meterCheck = preferencesActivity.metercheck;
+                if (meterCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("metercheck");
                     throw null;
                 }
-                imageView2.setImageResource(R.drawable.uncheck);
-                ImageView imageView3 = preferencesActivity.feetcheck;
-                if (imageView3 == null) {
+                meterCheck.setImageResource(R.drawable.uncheck);
+                ImageView feetCheck = preferencesActivity.feetcheck;
+                if (feetCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("feetcheck");
                     throw null;
                 }
-                imageView3.setImageResource(R.drawable.uncheck);
+                feetCheck.setImageResource(R.drawable.uncheck);
                 // Elevation unit 2 is shown as km and stored under "el".
                 AppSettings.elevationUnit = 2;
                 AppPrefs appPrefs = preferencesActivity.mySharedPreferens;
@@ -91,7 +88,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 editor.commit();
                 PreferencesBinding preferencesBinding = preferencesActivity.binding;
                 if (preferencesBinding != null) {
-                    preferencesBinding.elevationUnitText.setText("km");
+                    preferencesBinding.unitText.setText("km");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,9 +16,8 @@ import app.binding.MainBinding;
 import app.binding.PreferencesBinding;
 import app.settings.AppPrefs;
 import app.settings.AppSettings;
-import app.settings.TravelState;
+import util.TripStats;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import timber.log.Timber;
 
 /**
@@ -39,7 +38,6 @@ public final class RecordingClickListener implements View.OnClickListener {
         AppCompatActivity appCompatActivity = this.activity;
         switch (kind) {
             case 0:
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 MainActivity mainActivity = (MainActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Ignores clicks that follow the previous one within a second
@@ -56,16 +54,15 @@ public final class RecordingClickListener implements View.OnClickListener {
                         mainBinding.playPauseButton.setImageResource(R.drawable.yourplay);
                         mainActivity.isRecording = false;
                         mainActivity.getViewModel().recordingStatus.setValue(Boolean.FALSE);
-                        boolean recording = mainActivity.isRecording;
-                        mainActivity.getViewModel().recordingEvent.postValue(Boolean.valueOf(recording));
+                        mainActivity.getViewModel().recordingEvent.postValue(mainActivity.isRecording);
                         // Clears the trip state so the next recording starts from zero distance
                         // and no start location.
-                        TravelState.startLocation = null;
-                        TravelState.distance = 0.0d;
-                        TravelState.lastLocation = null;
-                        TravelState.startTime = null;
-                        TravelState.endTime = null;
-                        TravelState.altitude = 0.0d;
+                        TripStats.startLocation = null;
+                        TripStats.distance = 0.0d;
+                        TripStats.lastLocation = null;
+                        TripStats.startTime = null;
+                        TripStats.endTime = null;
+                        TripStats.altitude = 0.0d;
                         Timber.d("onHappyMoment: Activity=%s", "MainActivity");
                         ye.j_2.a_2 companion = ye.j_2.z;
                         companion.getClass();
@@ -80,11 +77,10 @@ public final class RecordingClickListener implements View.OnClickListener {
                     // carry true.
                     mainActivity.isRecording = true;
                     mainActivity.getViewModel().recordingStatus.setValue(Boolean.TRUE);
-                    boolean recording = mainActivity.isRecording;
-                    mainActivity.getViewModel().recordingEvent.postValue(Boolean.valueOf(recording));
-                    MainBinding mainBinding2 = mainActivity.binding;
-                    if (mainBinding2 != null) {
-                        mainBinding2.playPauseButton.setImageResource(R.drawable.yourpause);
+                    mainActivity.getViewModel().recordingEvent.postValue(mainActivity.isRecording);
+                    MainBinding mainBinding = mainActivity.binding;
+                    if (mainBinding != null) {
+                        mainBinding.playPauseButton.setImageResource(R.drawable.yourpause);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -94,27 +90,26 @@ public final class RecordingClickListener implements View.OnClickListener {
                 return;
             default:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
-                int requestCode = PreferencesActivity.requestCode;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
-                ImageView imageView = preferencesActivity.dis_kmcheck;
-                if (imageView == null) {
+                ImageView kmCheck = preferencesActivity.dis_kmcheck;
+                if (kmCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_kmcheck");
                     throw null;
                 }
-                imageView.setImageResource(R.drawable.uncheck);
-                ImageView imageView2 = preferencesActivity.dis_metercheck;
-                if (imageView2 == null) {
+                kmCheck.setImageResource(R.drawable.uncheck);
+                ImageView meterCheck = preferencesActivity.dis_metercheck;
+                if (meterCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_metercheck");
                     throw null;
                 }
                 // Only the meter check is set, keeping the options exclusive.
-                imageView2.setImageResource(R.drawable.checked);
-                ImageView imageView3 = preferencesActivity.dis_mile;
-                if (imageView3 == null) {
+                meterCheck.setImageResource(R.drawable.checked);
+                ImageView mileCheck = preferencesActivity.dis_mile;
+                if (mileCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_mile");
                     throw null;
                 }
-                imageView3.setImageResource(R.drawable.uncheck);
+                mileCheck.setImageResource(R.drawable.uncheck);
                 // Unit 2 is m; the setting and the stored "dis" value must match.
                 AppSettings.distanceUnit = 2;
                 AppPrefs appPrefs = preferencesActivity.mySharedPreferens;

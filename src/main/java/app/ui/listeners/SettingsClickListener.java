@@ -15,7 +15,6 @@ import app.binding.PreferencesBinding;
 import app.settings.AppPrefs;
 import app.settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 opens the preferences screen; any other kind selects miles as the distance unit.
@@ -35,35 +34,33 @@ public final class SettingsClickListener implements View.OnClickListener {
         AppCompatActivity appCompatActivity = this.activity;
         switch (kind) {
             case 0:
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 MainActivity mainActivity = (MainActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Built from the application context, not the activity.
-                mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), (Class<?>) PreferencesActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), PreferencesActivity.class));
                 return;
             default:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
-                int requestCode = PreferencesActivity.requestCode;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
-                ImageView imageView = preferencesActivity.dis_kmcheck;
-                if (imageView == null) {
+                ImageView kmCheck = preferencesActivity.dis_kmcheck;
+                if (kmCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_kmcheck");
                     throw null;
                 }
-                imageView.setImageResource(R.drawable.uncheck);
-                ImageView imageView2 = preferencesActivity.dis_metercheck;
-                if (imageView2 == null) {
+                kmCheck.setImageResource(R.drawable.uncheck);
+                ImageView meterCheck = preferencesActivity.dis_metercheck;
+                if (meterCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_metercheck");
                     throw null;
                 }
-                imageView2.setImageResource(R.drawable.uncheck);
-                ImageView imageView3 = preferencesActivity.dis_mile;
-                if (imageView3 == null) {
+                meterCheck.setImageResource(R.drawable.uncheck);
+                ImageView mileCheck = preferencesActivity.dis_mile;
+                if (mileCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_mile");
                     throw null;
                 }
                 // Only the mile check is set, keeping the three options exclusive.
-                imageView3.setImageResource(R.drawable.checked);
+                mileCheck.setImageResource(R.drawable.checked);
                 // Unit 3 is miles; the setting and the stored "dis" value must match.
                 AppSettings.distanceUnit = 3;
                 AppPrefs appPrefs = preferencesActivity.mySharedPreferens;

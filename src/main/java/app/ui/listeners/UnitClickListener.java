@@ -15,7 +15,6 @@ import analytics.Analytics;
 import app.settings.AppPrefs;
 import app.settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 sends a report from the main screen; any other kind selects km as the distance unit.
@@ -35,33 +34,31 @@ public final class UnitClickListener implements View.OnClickListener {
         AppCompatActivity appCompatActivity = this.activity;
         switch (kind) {
             case 0:
-                KProperty<Object>[] properties = MainActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter((MainActivity) appCompatActivity, "this$0");
                 Analytics.report((MainActivity) appCompatActivity);
                 return;
             default:
                 PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
-                int requestCode = PreferencesActivity.requestCode;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
-                ImageView imageView = preferencesActivity.dis_kmcheck;
-                if (imageView == null) {
+                ImageView kmCheck = preferencesActivity.dis_kmcheck;
+                if (kmCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_kmcheck");
                     throw null;
                 }
                 // Only the km check is set, keeping the three options exclusive.
-                imageView.setImageResource(R.drawable.checked);
-                ImageView imageView2 = preferencesActivity.dis_metercheck;
-                if (imageView2 == null) {
+                kmCheck.setImageResource(R.drawable.checked);
+                ImageView meterCheck = preferencesActivity.dis_metercheck;
+                if (meterCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_metercheck");
                     throw null;
                 }
-                imageView2.setImageResource(R.drawable.uncheck);
-                ImageView imageView3 = preferencesActivity.dis_mile;
-                if (imageView3 == null) {
+                meterCheck.setImageResource(R.drawable.uncheck);
+                ImageView mileCheck = preferencesActivity.dis_mile;
+                if (mileCheck == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dis_mile");
                     throw null;
                 }
-                imageView3.setImageResource(R.drawable.uncheck);
+                mileCheck.setImageResource(R.drawable.uncheck);
                 // Unit 1 is km; the in-memory setting and the stored "dis" value must match.
                 AppSettings.distanceUnit = 1;
                 AppPrefs appPrefs = preferencesActivity.mySharedPreferens;
