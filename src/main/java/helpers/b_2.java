@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.camera.core.impl.u_2;
-
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.MyApplication;
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.UI.MainActivity;
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.languagemodule.LanguageChangerActivity;
@@ -32,7 +30,7 @@ public final class b_2 implements View.OnClickListener {
                 String code = LanguageChangerActivity.selectedLanguageCode != null
                         ? LanguageChangerActivity.selectedLanguageCode : languageActivity.currentLanguage;
                 MyApplication.appPreferences.prefs.edit().putString("APP_LANGUAGE", code).commit();
-                u_2.i(languageActivity.getApplicationContext());
+                LocaleHelper.applyAppLanguage(languageActivity.getApplicationContext());
                 // The main screen is opened again so it is built in the new language.
                 Intent intent = new Intent(languageActivity, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);

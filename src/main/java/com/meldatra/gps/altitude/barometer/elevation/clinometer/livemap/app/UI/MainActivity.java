@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.animation.RotateAnimation;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.impl.u_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -53,6 +52,7 @@ import app.ui.listeners.WeatherCallback;
 import app.ui.listeners.WeatherSensorClickListener;
 import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.weather.WeatherApi;
 import data.AltitudeRecord;
+import helpers.LocaleHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u_2.i(this);
+        LocaleHelper.applyAppLanguage(this);
         binding = MainBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.impl.u_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +23,7 @@ import java.util.List;
 import databinding.ActivityLanguageChangerBinding;
 import helpers.AppPreferences;
 import helpers.LanguageModel;
+import helpers.LocaleHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +52,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u_2.i(this);
+        LocaleHelper.applyAppLanguage(this);
         // Inflated without a parent, so this root is handed straight to setContentView below.
         View view = getLayoutInflater().inflate(R.layout.activity_languagechanger, null, false);
         // Tracks the id of the view being looked up, for the error message when it is missing

@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package helpers;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -9,12 +9,12 @@ import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.MyAp
 import java.util.Locale;
 
 /**
- * The app's language helper (merged under this name): applies the language stored under
+ * The app's language helper: applies the language stored under
  * APP_LANGUAGE, English when none is stored, to the given context's resources.
  */
-public final class u_2 {
+public final class LocaleHelper {
 
-    public static void i(Context context) {
+    public static void applyAppLanguage(Context context) {
         Locale locale = new Locale(MyApplication.appPreferences.prefs.getString("APP_LANGUAGE", "en"));
         Locale.setDefault(locale);
         Resources resources = context.getResources();
