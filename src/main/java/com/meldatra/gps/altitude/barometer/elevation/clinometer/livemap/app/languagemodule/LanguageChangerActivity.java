@@ -24,6 +24,7 @@ import databinding.ActivityLanguageChangerBinding;
 import helpers.AppPreferences;
 import helpers.LanguageModel;
 import helpers.LocaleHelper;
+import helpers.ScreenExitClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -158,7 +159,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                currentBinding3.txtDone.setOnClickListener(new helpers.b_2(this, 0));
+                                currentBinding3.txtDone.setOnClickListener(new ScreenExitClickListener(this, 0));
                                 return;
                             }
                         }

@@ -6,7 +6,7 @@ import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.R;
 import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity;
 
 import analytics.Analytics;
-import helpers.b_2;
+import helpers.ScreenExitClickListener;
 
 public class SettingsActivity extends PHSettingsActivity {
 
@@ -29,6 +29,6 @@ public class SettingsActivity extends PHSettingsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The back control's click handler uses listener mode 3.
-        findViewById(R.id.backctl).setOnClickListener(new b_2(this, 3));
+        findViewById(R.id.backctl).setOnClickListener(new ScreenExitClickListener(this, 3));
     }
 }

@@ -12,11 +12,11 @@ import com.meldatra.gps.altitude.barometer.elevation.clinometer.livemap.app.lang
  * Kind 0 is the language screen's Done; any other kind is a back control, which leaves its
  * screen the way the back key does.
  */
-public final class b_2 implements View.OnClickListener {
+public final class ScreenExitClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public b_2(Activity activity, int kind) {
+    public ScreenExitClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
