@@ -55,7 +55,7 @@ public final class LocationUpdateCallback extends LocationCallback {
             Float speedValue = speed;
             Intrinsics.checkNotNullParameter(speedProperty, "property");
             Intrinsics.checkNotNullParameter(speedValue, "value");
-            this.activity.speed.a = speedValue;
+            this.activity.speed.value = speedValue;
 
             // تبدیل سرعت به کیلومتر بر ساعت، گرد کردن و ذخیره در متغیر نمایش سرعت فعلی
             int roundedSpeed = MathKt.roundToInt(((Number) this.activity.speed.getValue(this.activity, MainActivity.delegatedProperties[0])).floatValue() * 3.6f);

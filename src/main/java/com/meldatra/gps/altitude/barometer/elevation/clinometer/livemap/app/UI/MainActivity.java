@@ -71,7 +71,7 @@ import util.PermissionRequestHelper;
 
 /**
  * The main screen: live speed, altitude and position, trip recording, weather levels, and the
- * way to every other screen. Its listeners are the decompiled classes in app.ui and app.geotag.ui,
+ * way to every other screen. Its listeners are the classes in app.ui and app.geotag.ui,
  * which read the public state below.
  */
 public class MainActivity extends AppCompatActivity {
@@ -405,22 +405,22 @@ public class MainActivity extends AppCompatActivity {
         return continuation.locationName;
     }
 
-    /** A delegated property's value, kept in a; the listeners read it through getValue. */
+    /** A delegated property's value, kept in value; the listeners read it through getValue. */
     public static final class ValueDelegate<T> implements ReadWriteProperty<Object, T> {
-        public T a;
+        public T value;
 
         public ValueDelegate(T value) {
-            a = value;
+            this.value = value;
         }
 
         @Override
         public T getValue(Object thisRef, KProperty<?> property) {
-            return a;
+            return value;
         }
 
         @Override
         public void setValue(Object thisRef, KProperty<?> property, T value) {
-            a = value;
+            this.value = value;
         }
     }
 }
