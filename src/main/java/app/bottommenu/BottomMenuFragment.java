@@ -22,7 +22,7 @@ public class BottomMenuFragment extends DialogFragment {
     public static final int defaultStyle = 0;
 
     /** The tag the menu is shown under. */
-    public final String z = "BottomMenuFragment";
+    public final String tag = "BottomMenuFragment";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

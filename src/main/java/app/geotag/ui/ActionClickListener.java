@@ -184,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (PermissionRequestHelper.hasPermissions(mainActivity, PermissionRequestHelper.locationPermissions())) {
                     Analytics.track(mainActivity);
                     BottomMenuFragment bottomMenuFragment = new BottomMenuFragment();
-                    bottomMenuFragment.show(mainActivity.getSupportFragmentManager(), bottomMenuFragment.z);
+                    bottomMenuFragment.show(mainActivity.getSupportFragmentManager(), bottomMenuFragment.tag);
                     return;
                 }
                 MultiplePermissionsRequester multiplePermissionsRequester = mainActivity.locationPermissionsRequester;
