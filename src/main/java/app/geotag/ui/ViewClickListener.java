@@ -61,7 +61,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 // The in-memory setting and the stored "spd" value are both set to 1 so they agree
                 // after a restart.
                 AppSettings.speedUnit = 1;
-                SharedPreferences.Editor editor = scope.mySharedPreferens.editor;
+                SharedPreferences.Editor editor = scope.mySharedPreferences.editor;
                 editor.putInt("spd", 1);
                 // commit writes synchronously on the UI thread and its result is ignored.
                 editor.commit();

@@ -80,9 +80,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 imageView3.setImageResource(R.drawable.uncheck);
                 // Elevation unit 2 is shown as km and stored under "el".
                 AppSettings.elevationUnit = 2;
-                AppPrefs appPrefs = preferencesActivity.mySharedPreferens;
+                AppPrefs appPrefs = preferencesActivity.mySharedPreferences;
                 if (appPrefs == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                     throw null;
                 }
                 SharedPreferences.Editor editor = appPrefs.editor;

@@ -79,9 +79,9 @@ public final class MeterUnitClickListener implements View.OnClickListener {
                 // Unit code 1 is meters; the in-memory setting is changed before persisting so
                 // readers in this process see the new unit at once.
                 AppSettings.elevationUnit = 1;
-                AppPrefs mPrefs = preferencesActivity.mySharedPreferens;
+                AppPrefs mPrefs = preferencesActivity.mySharedPreferences;
                 if (mPrefs == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                     throw null;
                 }
                 SharedPreferences.Editor editor = mPrefs.editor;

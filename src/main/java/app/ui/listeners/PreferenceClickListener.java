@@ -66,9 +66,9 @@ public final class PreferenceClickListener implements View.OnClickListener {
                 // Unit code 3 means feet, matching the "ft" label and the feet branch in
                 // WeatherCallback.
                 AppSettings.elevationUnit = 3;
-                AppPrefs mPrefs = preferencesActivity.mySharedPreferens;
+                AppPrefs mPrefs = preferencesActivity.mySharedPreferences;
                 if (mPrefs == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                     throw null;
                 }
                 SharedPreferences.Editor editor2 = mPrefs.editor;

@@ -53,9 +53,9 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                         throw null;
                     }
                     preferencesBinding.locationSwitch.setImageResource(R.drawable.switchoff);
-                    mPrefs = preferencesActivity.mySharedPreferens;
+                    mPrefs = preferencesActivity.mySharedPreferences;
                     if (mPrefs == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                         throw null;
                     }
                     newValue = Boolean.FALSE;
@@ -66,9 +66,9 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                         throw null;
                     }
                     preferencesBinding2.locationSwitch.setImageResource(R.drawable.switchon);
-                    mPrefs = preferencesActivity.mySharedPreferens;
+                    mPrefs = preferencesActivity.mySharedPreferences;
                     if (mPrefs == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                         throw null;
                     }
                     newValue = Boolean.TRUE;
@@ -88,7 +88,7 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                 // A new AppPrefs replaces the activity's one on every click, so the current value
                 // is read fresh from storage.
                 AppPrefs mPrefs3 = new AppPrefs(compassActivity);
-                compassActivity.mySharedPreferens = mPrefs3;
+                compassActivity.mySharedPreferences = mPrefs3;
                 AppPrefs mPrefs4;
                 // Absent key means unlocked; the click flips the stored value and shows the icon
                 // for the new state.
@@ -99,9 +99,9 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                         throw null;
                     }
                     compassBinding.lockImage.setImageResource(R.drawable.unlock);
-                    mPrefs4 = compassActivity.mySharedPreferens;
+                    mPrefs4 = compassActivity.mySharedPreferences;
                     if (mPrefs4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                         throw null;
                     }
                     newValue = Boolean.FALSE;
@@ -112,9 +112,9 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                         throw null;
                     }
                     compassBinding2.lockImage.setImageResource(R.drawable.lock);
-                    mPrefs4 = compassActivity.mySharedPreferens;
+                    mPrefs4 = compassActivity.mySharedPreferences;
                     if (mPrefs4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                         throw null;
                     }
                     newValue = Boolean.TRUE;

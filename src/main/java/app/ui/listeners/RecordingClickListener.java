@@ -117,9 +117,9 @@ public final class RecordingClickListener implements View.OnClickListener {
                 imageView3.setImageResource(R.drawable.uncheck);
                 // Unit 2 is m; the setting and the stored "dis" value must match.
                 AppSettings.distanceUnit = 2;
-                AppPrefs appPrefs = preferencesActivity.mySharedPreferens;
+                AppPrefs appPrefs = preferencesActivity.mySharedPreferences;
                 if (appPrefs == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                     throw null;
                 }
                 SharedPreferences.Editor editor = appPrefs.editor;

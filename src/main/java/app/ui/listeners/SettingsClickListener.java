@@ -66,9 +66,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 imageView3.setImageResource(R.drawable.checked);
                 // Unit 3 is miles; the setting and the stored "dis" value must match.
                 AppSettings.distanceUnit = 3;
-                AppPrefs appPrefs = preferencesActivity.mySharedPreferens;
+                AppPrefs appPrefs = preferencesActivity.mySharedPreferences;
                 if (appPrefs == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                     throw null;
                 }
                 SharedPreferences.Editor editor = appPrefs.editor;

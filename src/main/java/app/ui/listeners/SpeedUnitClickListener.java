@@ -29,7 +29,7 @@ public final class SpeedUnitClickListener implements View.OnClickListener {
         preferencesActivity.sp_mph.setImageResource(R.drawable.checked);
         // Unit 2 is mph; the setting and the stored "spd" value must match.
         AppSettings.speedUnit = 2;
-        SharedPreferences.Editor editor = preferencesActivity.mySharedPreferens.editor;
+        SharedPreferences.Editor editor = preferencesActivity.mySharedPreferences.editor;
         editor.putInt("spd", 2);
         editor.commit();
         preferencesActivity.binding.speedUnitText.setText("mph");

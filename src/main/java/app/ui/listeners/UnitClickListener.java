@@ -64,9 +64,9 @@ public final class UnitClickListener implements View.OnClickListener {
                 imageView3.setImageResource(R.drawable.uncheck);
                 // Unit 1 is km; the in-memory setting and the stored "dis" value must match.
                 AppSettings.distanceUnit = 1;
-                AppPrefs appPrefs = preferencesActivity.mySharedPreferens;
+                AppPrefs appPrefs = preferencesActivity.mySharedPreferences;
                 if (appPrefs == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                     throw null;
                 }
                 SharedPreferences.Editor editor = appPrefs.editor;

@@ -29,7 +29,7 @@ public class PreferencesActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public PreferencesBinding binding;
-    public AppPrefs mySharedPreferens;
+    public AppPrefs mySharedPreferences;
     public AppPrefs prefs;
     public ImageView kmcheck;
     public ImageView metercheck;
@@ -45,8 +45,8 @@ public class PreferencesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = PreferencesBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        mySharedPreferens = new AppPrefs(this);
-        SharedPreferences stored = new ViewModelProvider(this, new PreferencesViewModelFactory(mySharedPreferens.preferences))
+        mySharedPreferences = new AppPrefs(this);
+        SharedPreferences stored = new ViewModelProvider(this, new PreferencesViewModelFactory(mySharedPreferences.preferences))
                 .get(PreferencesViewModel.class).prefs;
         // Values outside the known ones show the unit the dialogs fall back to.
         int elevation = stored.getInt("el", 1);
@@ -66,6 +66,6 @@ public class PreferencesActivity extends AppCompatActivity {
 
     /** Reads the stored location switch into AppSettings before the switch flips it. */
     public void prepareLocationSwitch() {
-        AppSettings.locationEnabled = mySharedPreferens.preferences.getBoolean("locb", false);
+        AppSettings.locationEnabled = mySharedPreferences.preferences.getBoolean("locb", false);
     }
 }

@@ -48,7 +48,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener, DialerAdapter.
     private var sensorManager: SensorManager? = null
     private var lastRotation = 0f
     private lateinit var prefs: AppPrefs
-    lateinit var mySharedPreferens: AppPrefs
+    lateinit var mySharedPreferences: AppPrefs
     private lateinit var geocoder: Geocoder
     private lateinit var locationPermissionsRequester: MultiplePermissionsRequester
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
