@@ -220,7 +220,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener, DialerAdapter.
         if (!(prefs.preferences.getBoolean("comp_loc", false))) {
             bindingCompass.degreeText.text = "$azimuth°"
             // create a rotation animation (reverse turn degree degrees)
-            val ra: Animation = RotateAnimation(
+            val rotateAnimation: Animation = RotateAnimation(
                 lastRotation,
                 -azimuth,
                 Animation.RELATIVE_TO_SELF, 0.5f,
@@ -229,13 +229,13 @@ class CompassActivity : AppCompatActivity(), SensorEventListener, DialerAdapter.
             )
 
             // how long the animation will take place
-            ra.duration = 210
+            rotateAnimation.duration = 210
 
             // keep the final rotation after the animation ends
-            ra.fillAfter = true
+            rotateAnimation.fillAfter = true
 
             // Start the animation
-            bindingCompass.compassImage.startAnimation(ra)
+            bindingCompass.compassImage.startAnimation(rotateAnimation)
             // Stored negated so the next animation starts from the angle this one ends on; without
             // it each update would jump back to the previous start.
             lastRotation = -azimuth
