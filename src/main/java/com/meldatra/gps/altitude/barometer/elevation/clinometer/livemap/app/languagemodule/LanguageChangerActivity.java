@@ -71,8 +71,8 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                 RecyclerView recyclerView = view.findViewById(R.id.rvLanguage);
                 if (recyclerView != null) {
                     missingId = R.id.tool;
-                    RelativeLayout relativeLayout = view.findViewById(R.id.tool);
-                    if (relativeLayout != null) {
+                    RelativeLayout toolbar = view.findViewById(R.id.tool);
+                    if (toolbar != null) {
                         missingId = R.id.txtDone;
                         TextView doneTxt = view.findViewById(R.id.txtDone);
                         if (doneTxt != null) {
