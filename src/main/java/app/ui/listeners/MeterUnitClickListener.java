@@ -75,9 +75,9 @@ public final class MeterUnitClickListener implements View.OnClickListener {
                 // Unit code 1 is meters; the in-memory setting is changed before persisting so
                 // readers in this process see the new unit at once.
                 AppSettings.elevationUnit = 1;
-                AppPrefs appPrefs = preferencesActivity.mySharedPreferens;
+                AppPrefs appPrefs = preferencesActivity.mySharedPreferences;
                 if (appPrefs == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                     throw null;
                 }
                 SharedPreferences.Editor editor = appPrefs.editor;

@@ -64,9 +64,9 @@ public final class PreferenceClickListener implements View.OnClickListener {
                 // Unit code 3 means feet, matching the "ft" label and the feet branch in
                 // WeatherCallback.
                 AppSettings.elevationUnit = 3;
-                AppPrefs appPrefs = preferencesActivity.mySharedPreferens;
+                AppPrefs appPrefs = preferencesActivity.mySharedPreferences;
                 if (appPrefs == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                    Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                     throw null;
                 }
                 SharedPreferences.Editor editor = appPrefs.editor;

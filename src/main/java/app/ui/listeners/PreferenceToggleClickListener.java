@@ -52,9 +52,9 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                         throw null;
                     }
                     preferencesBinding.locationSwitch.setImageResource(R.drawable.switchoff);
-                    appPrefs = preferencesActivity.mySharedPreferens;
+                    appPrefs = preferencesActivity.mySharedPreferences;
                     if (appPrefs == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                         throw null;
                     }
                     newValue = Boolean.FALSE;
@@ -65,9 +65,9 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                         throw null;
                     }
                     preferencesBinding.locationSwitch.setImageResource(R.drawable.switchon);
-                    appPrefs = preferencesActivity.mySharedPreferens;
+                    appPrefs = preferencesActivity.mySharedPreferences;
                     if (appPrefs == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                         throw null;
                     }
                     newValue = Boolean.TRUE;
@@ -85,7 +85,7 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                 // A new AppPrefs replaces the activity's one on every click, so the current value
                 // is read fresh from storage.
                 AppPrefs freshPrefs = new AppPrefs(compassActivity);
-                compassActivity.mySharedPreferens = freshPrefs;
+                compassActivity.mySharedPreferences = freshPrefs;
                 AppPrefs compassPrefs;
                 // Absent key means unlocked; the click flips the stored value and shows the icon
                 // for the new state.
@@ -96,9 +96,9 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                         throw null;
                     }
                     compassBinding.lockImage.setImageResource(R.drawable.unlock);
-                    compassPrefs = compassActivity.mySharedPreferens;
+                    compassPrefs = compassActivity.mySharedPreferences;
                     if (compassPrefs == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                         throw null;
                     }
                     newValue = Boolean.FALSE;
@@ -109,9 +109,9 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                         throw null;
                     }
                     compassBinding.lockImage.setImageResource(R.drawable.lock);
-                    compassPrefs = compassActivity.mySharedPreferens;
+                    compassPrefs = compassActivity.mySharedPreferences;
                     if (compassPrefs == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferens");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                         throw null;
                     }
                     newValue = Boolean.TRUE;
