@@ -23,10 +23,6 @@ public final class RewardedAdLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
-        String adUnitId = this.adUnitId;
-        g6.f_2 request = this.request;
-        RewardedAdCallback callback = this.callback;
         try {
             // Same load as the ad manager task, but failures are reported under a different tag.
             new uz(context, adUnitId).e(request.a, callback);

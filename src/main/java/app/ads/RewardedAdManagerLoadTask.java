@@ -23,11 +23,6 @@ public final class RewardedAdManagerLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
-        String adUnitId = this.adUnitId;
-        // The stored request is read through its g6.f_2 type, and its field a is what gets loaded.
-        g6.f_2 request = this.request;
-        RewardedAdCallback callback = this.callback;
         try {
             new uz(context, adUnitId).e(request.a, callback);
         } catch (IllegalStateException exception) {

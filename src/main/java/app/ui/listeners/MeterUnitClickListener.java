@@ -38,7 +38,6 @@ public final class MeterUnitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
 
         // Any actionId other than 0 falls into the meter branch, so unknown ids are not rejected.
         switch (actionId) {

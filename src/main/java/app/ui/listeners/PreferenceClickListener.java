@@ -37,11 +37,9 @@ public final class PreferenceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        AppCompatActivity baseActivity = this.activity;
         switch (actionId) {
             case 1:
-                PreferencesActivity preferencesActivity = (PreferencesActivity) baseActivity;
+                PreferencesActivity preferencesActivity = (PreferencesActivity) activity;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 ImageView kmCheck = preferencesActivity.kmcheck;
                 if (kmCheck == null) {
@@ -84,13 +82,13 @@ public final class PreferenceClickListener implements View.OnClickListener {
             // The default label sits before case 0, but Java still matches case 0 and 1 first;
             // every other id reaches this branch.
             default:
-                StartLikeProActivity startLikeProActivity = (StartLikeProActivity) baseActivity;
+                StartLikeProActivity startLikeProActivity = (StartLikeProActivity) activity;
                 int startFlag = StartLikeProActivity.d;
                 Intrinsics.checkNotNullParameter(startLikeProActivity, "this$0");
                 startLikeProActivity.j();
                 break;
             case 0:
-                MainActivity mainActivity = (MainActivity) baseActivity;
+                MainActivity mainActivity = (MainActivity) activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 String supportEmail = mainActivity.getString(R.string.ph_support_email);
                 String supportEmailVip = mainActivity.getString(R.string.ph_support_email_vip);

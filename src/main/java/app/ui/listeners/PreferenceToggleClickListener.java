@@ -33,11 +33,9 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         Boolean newValue;
-        int actionId = this.actionId;
-        AppCompatActivity baseActivity = this.activity;
         switch (actionId) {
             case 0:
-                PreferencesActivity preferencesActivity = (PreferencesActivity) baseActivity;
+                PreferencesActivity preferencesActivity = (PreferencesActivity) activity;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 // Runs before the branch reads AppSettings.locationEnabled, so the branch sees
                 // whatever state this call leaves.
@@ -80,7 +78,7 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                 editor.commit();
                 return;
             case 1:
-                CompassActivity compassActivity = (CompassActivity) baseActivity;
+                CompassActivity compassActivity = (CompassActivity) activity;
                 Intrinsics.checkNotNullParameter(compassActivity, "this$0");
                 // A new AppPrefs replaces the activity's one on every click, so the current value
                 // is read fresh from storage.
@@ -124,7 +122,7 @@ public final class PreferenceToggleClickListener implements View.OnClickListener
                 compassEditor.commit();
                 return;
             default:
-                WeatherDetailsActivity weatherActivity = (WeatherDetailsActivity) baseActivity;
+                WeatherDetailsActivity weatherActivity = (WeatherDetailsActivity) activity;
                 Intrinsics.checkNotNullParameter(weatherActivity, "this$0");
                 weatherActivity.handleClick();
                 return;

@@ -27,18 +27,16 @@ public final class RecordingClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
     public final int kind;
 
-    public RecordingClickListener(AppCompatActivity appCompatActivity, int kind) {
+    public RecordingClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
-        this.activity = appCompatActivity;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        AppCompatActivity appCompatActivity = this.activity;
         switch (kind) {
             case 0:
-                MainActivity mainActivity = (MainActivity) appCompatActivity;
+                MainActivity mainActivity = (MainActivity) activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Ignores clicks that follow the previous one within a second
                 if (SystemClock.elapsedRealtime() - mainActivity.lastClickTime >= 1000) {
@@ -89,7 +87,7 @@ public final class RecordingClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
+                PreferencesActivity preferencesActivity = (PreferencesActivity) activity;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 ImageView kmCheck = preferencesActivity.dis_kmcheck;
                 if (kmCheck == null) {

@@ -23,24 +23,22 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
     public final int kind;
 
-    public SettingsClickListener(AppCompatActivity appCompatActivity, int kind) {
+    public SettingsClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
-        this.activity = appCompatActivity;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        AppCompatActivity appCompatActivity = this.activity;
         switch (kind) {
             case 0:
-                MainActivity mainActivity = (MainActivity) appCompatActivity;
+                MainActivity mainActivity = (MainActivity) activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Built from the application context, not the activity.
                 mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), PreferencesActivity.class));
                 return;
             default:
-                PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
+                PreferencesActivity preferencesActivity = (PreferencesActivity) activity;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 ImageView kmCheck = preferencesActivity.dis_kmcheck;
                 if (kmCheck == null) {

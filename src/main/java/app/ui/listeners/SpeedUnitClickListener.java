@@ -17,9 +17,9 @@ public final class SpeedUnitClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
     public final int kind;
 
-    public SpeedUnitClickListener(AppCompatActivity appCompatActivity, int kind) {
+    public SpeedUnitClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
-        this.activity = appCompatActivity;
+        this.activity = activity;
     }
 
     @Override

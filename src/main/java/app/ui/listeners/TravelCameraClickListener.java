@@ -31,11 +31,9 @@ public final class TravelCameraClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        Object clickTarget = this.target;
         switch (actionId) {
             case 0:
-                MainActivity mainActivity = (MainActivity) clickTarget;
+                MainActivity mainActivity = (MainActivity) target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The navigation selection and state are updated before leaving so MainActivity
                 // shows the right item when the user comes back.
@@ -45,7 +43,7 @@ public final class TravelCameraClickListener implements View.OnClickListener {
                 mainActivity.startActivity(intent);
                 break;
             default:
-                BottomMenuFragment fragment = (BottomMenuFragment) clickTarget;
+                BottomMenuFragment fragment = (BottomMenuFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.requireContext(), CameraTagActivity.class));
                 // Called right after starting the camera screen, so the menu fragment is dismissed

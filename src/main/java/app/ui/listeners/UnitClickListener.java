@@ -23,22 +23,20 @@ public final class UnitClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
     public final int kind;
 
-    public UnitClickListener(AppCompatActivity appCompatActivity, int kind) {
+    public UnitClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
-        this.activity = appCompatActivity;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        AppCompatActivity appCompatActivity = this.activity;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((MainActivity) appCompatActivity, "this$0");
-                Analytics.report((MainActivity) appCompatActivity);
+                Intrinsics.checkNotNullParameter((MainActivity) activity, "this$0");
+                Analytics.report((MainActivity) activity);
                 return;
             default:
-                PreferencesActivity preferencesActivity = (PreferencesActivity) appCompatActivity;
+                PreferencesActivity preferencesActivity = (PreferencesActivity) activity;
                 Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
                 ImageView kmCheck = preferencesActivity.dis_kmcheck;
                 if (kmCheck == null) {

@@ -31,11 +31,9 @@ public final class WeatherSensorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
-        AppCompatActivity baseActivity = this.activity;
         switch (actionId) {
             case 0:
-                MainActivity mainActivity = (MainActivity) baseActivity;
+                MainActivity mainActivity = (MainActivity) activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The application context builds the intent; the activity itself still starts it,
                 // so no new-task flag is needed.
@@ -43,7 +41,7 @@ public final class WeatherSensorClickListener implements View.OnClickListener {
                 mainActivity.startActivity(intent);
                 break;
             default:
-                SensorinfoActivity sensorInfoActivity = (SensorinfoActivity) baseActivity;
+                SensorinfoActivity sensorInfoActivity = (SensorinfoActivity) activity;
                 Intrinsics.checkNotNullParameter(sensorInfoActivity, "this$0");
                 // finish returns to whatever screen is below on the back stack.
                 sensorInfoActivity.finish();
