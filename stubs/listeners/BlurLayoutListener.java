@@ -12,7 +12,7 @@ import app.util.CommonUtils;
 
 import expressions.ExpressionResolver;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public final class BlurLayoutListener implements View.OnLayoutChangeListener {
 
     public final List filters;
 
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public BlurLayoutListener(Bitmap bitmap, View view, Component component, ExpressionResolver resolver, List filters, UnaryFunction callback) {
+    public BlurLayoutListener(Bitmap bitmap, View view, Component component, ExpressionResolver resolver, List filters, Function1 callback) {
         this.bitmap = bitmap;
         this.view = view;
         this.component = component;

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchTask implements Runnable {
@@ -22,7 +23,7 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 case 1:
-                    functions.Callback callback = (functions.Callback) payload;
+                    Function0 callback = (Function0) payload;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke();
                     return;

@@ -13,6 +13,7 @@ import android.view.View;
 
 import callbacks.Callback;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.BillingResult;
@@ -53,8 +54,6 @@ import expressions.ExpressionResolver;
 
 import flags.FlagRegistry;
 import flags.ValueSupplier;
-
-import functions.UnaryFunction;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -101,7 +100,7 @@ public class CommonUtils implements Callback, o_2, n92, k92, e_2, f30, us, d22, 
     public CommonUtils(int i) {
     }
 
-    public static final void appendValue(StringBuilder builder, Object value, UnaryFunction transform) throws IOException {
+    public static final void appendValue(StringBuilder builder, Object value, Function1 transform) throws IOException {
         CharSequence strValue;
         // The transform takes precedence and must return a CharSequence. A null result is appended
         // as "null".
@@ -119,7 +118,7 @@ public class CommonUtils implements Callback, o_2, n92, k92, e_2, f30, us, d22, 
         builder.append(strValue);
     }
 
-    public static final void blurWhenLaidOut(final Bitmap bitmap, final View view, final Component component, final ExpressionResolver expressionResolver, final List list, final UnaryFunction callback) {
+    public static final void blurWhenLaidOut(final Bitmap bitmap, final View view, final Component component, final ExpressionResolver expressionResolver, final List list, final Function1 callback) {
         Intrinsics.checkNotNullParameter(view, "target");
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(expressionResolver, "resolver");

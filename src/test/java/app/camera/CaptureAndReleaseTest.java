@@ -81,7 +81,7 @@ public class CaptureAndReleaseTest {
         for (ListenableFuture<Object> future : futures) {
             assertEquals("Capture request failed with reason ERROR", failure(future));
         }
-        new DispatchTask((functions.Callback) () -> log.add("callback"), 1).run();
+        new DispatchTask((kotlin.jvm.functions.Function0) () -> log.add("callback"), 1).run();
         new DispatchTask(new com.yandex.mobile.ads.banner.d_2(() -> log.add("banner")), 2).run();
         assertEquals(Arrays.asList("callback", "banner"), log);
     }
