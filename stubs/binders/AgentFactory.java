@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the agent.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class AgentFactory implements BindingFactory {
+public final class AgentFactory implements ScopedProvider {
 
-    public final ValueProvider<Agent> build;
+    public final Provider<Agent> build;
 
-    public AgentFactory(ValueProvider scope, ValueProvider plugins, ValueProvider helper, ValueProvider logger) {
+    public AgentFactory(Provider scope, Provider plugins, Provider helper, Provider logger) {
         this.build = () -> new Agent(scope.get(), plugins.get(), helper.get(), logger.get());
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the bridge.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class BridgeFactory implements BindingFactory {
+public final class BridgeFactory implements ScopedProvider {
 
-    public final ValueProvider<Bridge> build;
+    public final Provider<Bridge> build;
 
-    public BridgeFactory(ValueProvider analytics) {
+    public BridgeFactory(Provider analytics) {
         this.build = () -> new Bridge(analytics.get());
     }
 

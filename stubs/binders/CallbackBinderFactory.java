@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the callback binder.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class CallbackBinderFactory implements BindingFactory {
+public final class CallbackBinderFactory implements ScopedProvider {
 
-    public final ValueProvider<CallbackBinder> build;
+    public final Provider<CallbackBinder> build;
 
-    public CallbackBinderFactory(ValueProvider scope, ValueProvider observer, ValueProvider lifecycle, ValueProvider sessionStore) {
+    public CallbackBinderFactory(Provider scope, Provider observer, Provider lifecycle, Provider sessionStore) {
         this.build = () -> new CallbackBinder(scope.get(), observer.get(), lifecycle.get(), sessionStore);
     }
 

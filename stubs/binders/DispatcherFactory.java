@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the dispatcher.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class DispatcherFactory implements BindingFactory {
+public final class DispatcherFactory implements ScopedProvider {
 
-    public final ValueProvider<Dispatcher> build;
+    public final Provider<Dispatcher> build;
 
-    public DispatcherFactory(ValueProvider scope, ValueProvider pilot, ValueProvider plugins, ValueProvider extension) {
+    public DispatcherFactory(Provider scope, Provider pilot, Provider plugins, Provider extension) {
         this.build = () -> new Dispatcher(scope.get(), pilot.get(), plugins.get(), extension.get());
     }
 

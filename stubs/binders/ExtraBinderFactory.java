@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the extra binder.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class ExtraBinderFactory implements BindingFactory {
+public final class ExtraBinderFactory implements ScopedProvider {
 
-    public final ValueProvider<ExtraBinder> build;
+    public final Provider<ExtraBinder> build;
 
-    public ExtraBinderFactory(ValueProvider scope, ValueProvider viewCache, ValueProvider features) {
+    public ExtraBinderFactory(Provider scope, Provider viewCache, Provider features) {
         this.build = () -> new ExtraBinder(scope.get(), viewCache.get(), features.get());
     }
 

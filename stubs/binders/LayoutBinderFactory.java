@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the layout binder.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class LayoutBinderFactory implements BindingFactory {
+public final class LayoutBinderFactory implements ScopedProvider {
 
-    public final ValueProvider<LayoutBinder> build;
+    public final Provider<LayoutBinder> build;
 
-    public LayoutBinderFactory(ValueProvider scope, ValueProvider pilot, ValueProvider viewState, ValueProvider logger) {
+    public LayoutBinderFactory(Provider scope, Provider pilot, Provider viewState, Provider logger) {
         this.build = () -> new LayoutBinder(scope.get(), pilot.get(), viewState.get(), logger.get());
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the mapper.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class MapperFactory implements BindingFactory {
+public final class MapperFactory implements ScopedProvider {
 
-    public final ValueProvider<Mapper> build;
+    public final Provider<Mapper> build;
 
-    public MapperFactory(ValueProvider scope) {
+    public MapperFactory(Provider scope) {
         this.build = () -> new Mapper(scope.get());
     }
 

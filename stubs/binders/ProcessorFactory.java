@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the processor.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class ProcessorFactory implements BindingFactory {
+public final class ProcessorFactory implements ScopedProvider {
 
-    public final ValueProvider<Processor> build;
+    public final Provider<Processor> build;
 
-    public ProcessorFactory(ValueProvider scope, ValueProvider session, ValueProvider sessionStore, ValueProvider resources, ValueProvider loadQueue, ValueProvider analytics, ValueProvider observer, ValueProvider lifecycle, ValueProvider preferences, ValueProvider renderer, ValueProvider logger) {
+    public ProcessorFactory(Provider scope, Provider session, Provider sessionStore, Provider resources, Provider loadQueue, Provider analytics, Provider observer, Provider lifecycle, Provider preferences, Provider renderer, Provider logger) {
         this.build = () -> new Processor(scope.get(), session.get(), sessionStore, resources.get(), loadQueue.get(), analytics.get(), observer.get(), lifecycle.get(), preferences.get(), renderer.get(), logger.get());
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for Yandex's view library binding of the registry.
 package binders;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 public final class RegistryFactory {
 
-    public enum Holder implements BindingFactory {
+    public enum Holder implements ScopedProvider {
         INSTANCE;
 
         @Override

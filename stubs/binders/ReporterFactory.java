@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the reporter.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class ReporterFactory implements BindingFactory {
+public final class ReporterFactory implements ScopedProvider {
 
-    public final ValueProvider<Reporter> build;
+    public final Provider<Reporter> build;
 
-    public ReporterFactory(ValueProvider scope, ValueProvider session, ValueProvider sessionStore, ValueProvider lifecycle, ValueProvider analytics, ValueProvider registry) {
+    public ReporterFactory(Provider scope, Provider session, Provider sessionStore, Provider lifecycle, Provider analytics, Provider registry) {
         this.build = () -> new Reporter(scope.get(), session.get(), sessionStore, lifecycle.get(), analytics.get(), registry.get());
     }
 

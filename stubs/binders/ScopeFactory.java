@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the scope.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class ScopeFactory implements BindingFactory {
+public final class ScopeFactory implements ScopedProvider {
 
-    public final ValueProvider<Scope> build;
+    public final Provider<Scope> build;
 
-    public ScopeFactory(ValueProvider plugins, ValueProvider navigator, ValueProvider items, ValueProvider bridge, ValueProvider schedule) {
+    public ScopeFactory(Provider plugins, Provider navigator, Provider items, Provider bridge, Provider schedule) {
         this.build = () -> new Scope(plugins.get(), navigator.get(), items.get(), bridge.get(), schedule.get());
     }
 

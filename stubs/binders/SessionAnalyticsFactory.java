@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the session analytics.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class SessionAnalyticsFactory implements BindingFactory {
+public final class SessionAnalyticsFactory implements ScopedProvider {
 
-    public final ValueProvider<SessionAnalytics> build;
+    public final Provider<SessionAnalytics> build;
 
-    public SessionAnalyticsFactory(ValueProvider features, ValueProvider preferences, ValueProvider record, ValueProvider schedule, ValueProvider analyticsKey, ValueProvider clock) {
+    public SessionAnalyticsFactory(Provider features, Provider preferences, Provider record, Provider schedule, Provider analyticsKey, Provider clock) {
         this.build = () -> new SessionAnalytics(features.get(), preferences.get(), record.get(), schedule.get(), analyticsKey.get(), clock.get());
     }
 

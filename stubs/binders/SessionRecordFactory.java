@@ -1,21 +1,21 @@
 // Stand-in for Yandex's view library session record and log sink bindings: kind 0 gives a session record, any other a log sink.
 package binders;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 import logging.LogSink;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class SessionRecordFactory implements BindingFactory {
+public final class SessionRecordFactory implements ScopedProvider {
 
-    public final ValueProvider first;
+    public final Provider first;
 
-    public final ValueProvider second;
+    public final Provider second;
 
-    public final ValueProvider third;
+    public final Provider third;
 
     public final int kind;
 
-    public SessionRecordFactory(ValueProvider first, ValueProvider second, ValueProvider third, int kind) {
+    public SessionRecordFactory(Provider first, Provider second, Provider third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the transition binder.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class TransitionBinderFactory implements BindingFactory {
+public final class TransitionBinderFactory implements ScopedProvider {
 
-    public final ValueProvider<TransitionBinder> build;
+    public final Provider<TransitionBinder> build;
 
-    public TransitionBinderFactory(ValueProvider scope, ValueProvider pilot, ValueProvider viewState, ValueProvider logger) {
+    public TransitionBinderFactory(Provider scope, Provider pilot, Provider viewState, Provider logger) {
         this.build = () -> new TransitionBinder(scope.get(), pilot.get(), viewState.get(), logger.get());
     }
 

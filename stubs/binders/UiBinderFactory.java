@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the ui binder.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class UiBinderFactory implements BindingFactory {
+public final class UiBinderFactory implements ScopedProvider {
 
-    public final ValueProvider<UiBinder> build;
+    public final Provider<UiBinder> build;
 
-    public UiBinderFactory(ValueProvider scope, ValueProvider session, ValueProvider observer, ValueProvider lifecycle, ValueProvider sessionStore, ValueProvider logger) {
+    public UiBinderFactory(Provider scope, Provider session, Provider observer, Provider lifecycle, Provider sessionStore, Provider logger) {
         this.build = () -> new UiBinder(scope.get(), session.get(), observer.get(), lifecycle.get(), sessionStore, logger.get());
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the view handler.
 package binders;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class ViewHandlerFactory implements BindingFactory {
+public final class ViewHandlerFactory implements ScopedProvider {
 
-    public final ValueProvider<ViewHandler> build;
+    public final Provider<ViewHandler> build;
 
-    public ViewHandlerFactory(ValueProvider scope, ValueProvider plugins, ValueProvider helper, ValueProvider logger) {
+    public ViewHandlerFactory(Provider scope, Provider plugins, Provider helper, Provider logger) {
         this.build = () -> new ViewHandler(scope.get(), plugins.get(), helper.get(), logger.get());
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for Yandex's view library client defaults and their binding.
 package clients;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 public final class ClientDefaults {
 
-    public enum Holder implements BindingFactory {
+    public enum Holder implements ScopedProvider {
         INSTANCE;
 
         @Override

@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library analytics key option: provides the activity module's analyticsKey.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
-public final class AnalyticsKeyOption implements BindingFactory {
+public final class AnalyticsKeyOption implements ScopedProvider {
 
     public final ActivityModule module;
 

@@ -2,10 +2,10 @@
 package config;
 
 import binders.PluginManager;
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class AnalyticsOption implements BindingFactory {
+public final class AnalyticsOption implements ScopedProvider {
 
     public final Object source;
 
@@ -24,7 +24,7 @@ public final class AnalyticsOption implements BindingFactory {
             case 1:
                 return ((AppModule) source).storageName;
             default:
-                return new PluginManager(((ValueProvider) source).get());
+                return new PluginManager(((Provider) source).get());
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library clock source: provides the activity module's clock.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
-public final class ClockSource implements BindingFactory {
+public final class ClockSource implements ScopedProvider {
 
     public final ActivityModule module;
 

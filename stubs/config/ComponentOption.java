@@ -1,10 +1,10 @@
 // Stand-in for Yandex's view library component option: kind picks what it provides.
 package config;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class ComponentOption implements BindingFactory {
+public final class ComponentOption implements ScopedProvider {
 
     public final Object source;
 
@@ -21,7 +21,7 @@ public final class ComponentOption implements BindingFactory {
             case 0:
                 return ((ActivityModule) source).components;
             default:
-                return ((ValueProvider) source).get();
+                return ((Provider) source).get();
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library controller option: provides the activity module's controller.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
-public final class ControllerOption implements BindingFactory {
+public final class ControllerOption implements ScopedProvider {
 
     public final ActivityModule module;
 

@@ -1,11 +1,11 @@
 // Stand-in for Yandex's view library extension option: kind picks what it provides.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 import media.MediaStore;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class ExtensionOption implements BindingFactory {
+public final class ExtensionOption implements ScopedProvider {
 
     public final Object source;
 
@@ -22,7 +22,7 @@ public final class ExtensionOption implements BindingFactory {
             case 0:
                 return ((ActivityModule) source).extensions;
             default:
-                return new MediaStore(((ValueProvider) source).get());
+                return new MediaStore(((Provider) source).get());
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library feature option: kind picks the module it reads.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
-public final class FeatureOption implements BindingFactory {
+public final class FeatureOption implements ScopedProvider {
 
     public final Object source;
 

@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library handler option: provides the activity module's handlers.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
-public final class HandlerOption implements BindingFactory {
+public final class HandlerOption implements ScopedProvider {
 
     public final ActivityModule module;
 

@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library helper option: provides the activity module's helper.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
-public final class HelperOption implements BindingFactory {
+public final class HelperOption implements ScopedProvider {
 
     public final ActivityModule module;
 

@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library list source option: provides the activity module's items.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
-public final class ListSourceOption implements BindingFactory {
+public final class ListSourceOption implements ScopedProvider {
 
     public final ActivityModule module;
 

@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library network option: provides the activity module's network.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
-public final class NetworkOption implements BindingFactory {
+public final class NetworkOption implements ScopedProvider {
 
     public final ActivityModule module;
 

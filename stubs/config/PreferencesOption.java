@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library preferences option: kind picks what it provides.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
-public final class PreferencesOption implements BindingFactory {
+public final class PreferencesOption implements ScopedProvider {
 
     public final Object source;
 

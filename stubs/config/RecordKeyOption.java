@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library record key option: provides the activity module's recordKey.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
-public final class RecordKeyOption implements BindingFactory {
+public final class RecordKeyOption implements ScopedProvider {
 
     public final ActivityModule module;
 

@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library resource option: provides the activity module's resources.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
-public final class ResourceOption implements BindingFactory {
+public final class ResourceOption implements ScopedProvider {
 
     public final ActivityModule module;
 

@@ -1,11 +1,11 @@
 // Stand-in for Yandex's view library settings option: kind picks what it provides.
 package config;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 import tracking.TrackerSettings;
 
-public final class SettingsOption implements BindingFactory {
+public final class SettingsOption implements ScopedProvider {
 
     public final Object source;
 
@@ -22,7 +22,7 @@ public final class SettingsOption implements BindingFactory {
             case 0:
                 return ((ActivityModule) source).settings;
             default:
-                return new TrackerSettings(((ValueProvider) source).get());
+                return new TrackerSettings(((Provider) source).get());
         }
     }
 }

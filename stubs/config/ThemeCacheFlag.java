@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library theme cache flag: provides the activity module's cacheTheme.
 package config;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class ThemeCacheFlag implements ValueProvider<Boolean> {
+public final class ThemeCacheFlag implements Provider<Boolean> {
 
     public final ActivityModule module;
 

@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library timer option: provides the activity module's timer.
 package config;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
-public final class TimerOption implements BindingFactory {
+public final class TimerOption implements ScopedProvider {
 
     public final ActivityModule module;
 

@@ -1,10 +1,10 @@
 // Stand-in for Yandex's view library tracker config option: provides the activity module's trackerConfig.
 package config;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 import tracking.TrackerEngine;
 
-public final class TrackerConfigOption implements ValueProvider<TrackerEngine.Config> {
+public final class TrackerConfigOption implements Provider<TrackerEngine.Config> {
 
     public final ActivityModule module;
 

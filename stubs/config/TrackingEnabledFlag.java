@@ -1,9 +1,9 @@
 // Stand-in for Yandex's view library tracking flag: provides the activity module's trackingEnabled.
 package config;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class TrackingEnabledFlag implements ValueProvider<Boolean> {
+public final class TrackingEnabledFlag implements Provider<Boolean> {
 
     public final ActivityModule module;
 

@@ -1,19 +1,19 @@
 // Stand-in for Yandex's view library pair bindings: kind 0 pairs both values, any other builds a renderer from them.
 package core;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 import java.util.AbstractMap;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class PairSwitchFactory implements BindingFactory {
+public final class PairSwitchFactory implements ScopedProvider {
 
-    public final ValueProvider first;
+    public final Provider first;
 
-    public final ValueProvider second;
+    public final Provider second;
 
     public final int kind;
 
-    public PairSwitchFactory(ValueProvider first, ValueProvider second, int kind) {
+    public PairSwitchFactory(Provider first, Provider second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the pilot.
 package core;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class PilotFactory implements BindingFactory {
+public final class PilotFactory implements ScopedProvider {
 
-    public final ValueProvider<Pilot> build;
+    public final Provider<Pilot> build;
 
-    public PilotFactory(ValueProvider timer, ValueProvider source) {
+    public PilotFactory(Provider timer, Provider source) {
         this.build = () -> new Pilot(timer.get(), source.get());
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for Yandex's view library renderer defaults and their binding.
 package core;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 public final class RendererDefaults {
 
-    public enum Holder implements BindingFactory {
+    public enum Holder implements ScopedProvider {
         INSTANCE;
 
         @Override

@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the renderer source.
 package core;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class RendererSourceFactory implements BindingFactory {
+public final class RendererSourceFactory implements ScopedProvider {
 
-    public final ValueProvider<RendererSource> build;
+    public final Provider<RendererSource> build;
 
-    public RendererSourceFactory(ValueProvider preferences, ValueProvider network, ValueProvider features, ValueProvider record) {
+    public RendererSourceFactory(Provider preferences, Provider network, Provider features, Provider record) {
         this.build = () -> new RendererSource(preferences.get(), network.get(), features.get(), record.get());
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the session.
 package core;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class SessionFactory implements BindingFactory {
+public final class SessionFactory implements ScopedProvider {
 
-    public final ValueProvider<Session> build;
+    public final Provider<Session> build;
 
-    public SessionFactory(ValueProvider context, ValueProvider tracker, ValueProvider store) {
+    public SessionFactory(Provider context, Provider tracker, Provider store) {
         this.build = () -> new Session(context.get(), tracker.get(), store.get());
     }
 

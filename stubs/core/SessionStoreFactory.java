@@ -4,14 +4,14 @@ package core;
 import binders.MediaBinder;
 import binders.RegistrarBinder;
 import binders.SyncBinder;
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class SessionStoreFactory implements BindingFactory {
+public final class SessionStoreFactory implements ScopedProvider {
 
-    public final ValueProvider<SessionStore> build;
+    public final Provider<SessionStore> build;
 
-    public SessionStoreFactory(ValueProvider store, ValueProvider dispatcher, ValueProvider ui, ValueProvider mapper, ValueProvider agent, ValueProvider handler, ValueProvider callback, ValueProvider monitor, ValueProvider reporter, ValueProvider renderer, ValueProvider processor, SyncBinder sync, RegistrarBinder registrar, MediaBinder media, ValueProvider transition, ValueProvider layout, ValueProvider extra, ValueProvider items, ValueProvider registry) {
+    public SessionStoreFactory(Provider store, Provider dispatcher, Provider ui, Provider mapper, Provider agent, Provider handler, Provider callback, Provider monitor, Provider reporter, Provider renderer, Provider processor, SyncBinder sync, RegistrarBinder registrar, MediaBinder media, Provider transition, Provider layout, Provider extra, Provider items, Provider registry) {
         this.build = () -> new SessionStore(store.get(), dispatcher.get(), ui.get(), mapper.get(), agent.get(), handler.get(), callback.get(), monitor.get(), reporter.get(), renderer.get(), processor.get(), sync, registrar, media, transition.get(), layout.get(), extra.get(), items.get(), registry.get());
     }
 

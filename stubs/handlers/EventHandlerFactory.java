@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the event handler.
 package handlers;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class EventHandlerFactory implements BindingFactory {
+public final class EventHandlerFactory implements ScopedProvider {
 
-    public final ValueProvider<EventHandler> build;
+    public final Provider<EventHandler> build;
 
-    public EventHandlerFactory(ValueProvider key, ValueProvider sessionStore) {
+    public EventHandlerFactory(Provider key, Provider sessionStore) {
         this.build = () -> new EventHandler(key.get(), sessionStore);
     }
 

@@ -1,19 +1,19 @@
 // Stand-in for Yandex's view library observer bindings: kind 0 gives a lifecycle observer, any other an event handler; both keep the second provider, a holder bound later, unresolved.
 package lifecycle;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 import handlers.EventHandler;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class LifecycleObserverFactory implements BindingFactory {
+public final class LifecycleObserverFactory implements ScopedProvider {
 
-    public final ValueProvider first;
+    public final Provider first;
 
-    public final ValueProvider second;
+    public final Provider second;
 
     public final int kind;
 
-    public LifecycleObserverFactory(ValueProvider first, ValueProvider second, int kind) {
+    public LifecycleObserverFactory(Provider first, Provider second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -1,11 +1,11 @@
 // Stand-in for Yandex's view library binding of the lifecycle registry.
 package lifecycle;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 public final class LifecycleRegistryFactory {
 
-    public enum Holder implements BindingFactory {
+    public enum Holder implements ScopedProvider {
         INSTANCE;
 
         @Override

@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the loader.
 package loading;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class LoaderFactory implements BindingFactory {
+public final class LoaderFactory implements ScopedProvider {
 
-    public final ValueProvider<Loader> build;
+    public final Provider<Loader> build;
 
-    public LoaderFactory(ValueProvider resources, ValueProvider queue) {
+    public LoaderFactory(Provider resources, Provider queue) {
         this.build = () -> new Loader(resources.get(), queue.get());
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for Yandex's view library binding of the logger.
 package logging;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 public final class LoggerFactory {
 
-    public enum Holder implements BindingFactory {
+    public enum Holder implements ScopedProvider {
         INSTANCE;
 
         @Override

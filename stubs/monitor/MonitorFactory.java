@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the monitor.
 package monitor;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class MonitorFactory implements BindingFactory {
+public final class MonitorFactory implements ScopedProvider {
 
-    public final ValueProvider<Monitor> build;
+    public final Provider<Monitor> build;
 
-    public MonitorFactory(ValueProvider scope, ValueProvider session, ValueProvider sessionStore, ValueProvider lifecycle) {
+    public MonitorFactory(Provider scope, Provider session, Provider sessionStore, Provider lifecycle) {
         this.build = () -> new Monitor(scope.get(), session.get(), sessionStore, lifecycle.get());
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the navigator.
 package navigation;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class NavigatorFactory implements BindingFactory {
+public final class NavigatorFactory implements ScopedProvider {
 
-    public final ValueProvider<Navigator> build;
+    public final Provider<Navigator> build;
 
-    public NavigatorFactory(ValueProvider cache, ValueProvider component, ValueProvider renderer, ValueProvider builder) {
+    public NavigatorFactory(Provider cache, Provider component, Provider renderer, Provider builder) {
         this.build = () -> new Navigator(cache, component.get(), renderer.get(), builder.get());
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the render pipeline.
 package render;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class RenderPipelineFactory implements BindingFactory {
+public final class RenderPipelineFactory implements ScopedProvider {
 
-    public final ValueProvider<RenderPipeline> build;
+    public final Provider<RenderPipeline> build;
 
-    public RenderPipelineFactory(ValueProvider scope, ValueProvider session, ValueProvider tracker, ValueProvider timer, ValueProvider analytics, ValueProvider preferences, ValueProvider renderer, ValueProvider lifecycle, ValueProvider context) {
+    public RenderPipelineFactory(Provider scope, Provider session, Provider tracker, Provider timer, Provider analytics, Provider preferences, Provider renderer, Provider lifecycle, Provider context) {
         this.build = () -> new RenderPipeline(scope.get(), session.get(), tracker.get(), timer.get(), analytics.get(), preferences.get(), renderer.get(), lifecycle.get(), context.get());
     }
 

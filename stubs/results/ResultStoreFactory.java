@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the result store.
 package results;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class ResultStoreFactory implements BindingFactory {
+public final class ResultStoreFactory implements ScopedProvider {
 
-    public final ValueProvider<ResultStore> build;
+    public final Provider<ResultStore> build;
 
-    public ResultStoreFactory(ValueProvider config, ValueProvider features, ValueProvider logger, ValueProvider preferences) {
+    public ResultStoreFactory(Provider config, Provider features, Provider logger, Provider preferences) {
         this.build = () -> new ResultStore(config.get(), features.get(), logger.get(), preferences.get());
     }
 

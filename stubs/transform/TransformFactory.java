@@ -1,19 +1,19 @@
 // Stand-in for Yandex's view library transform bindings: kind 0 gives a transform, any other a scope result.
 package transform;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 import core.ScopeResult;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class TransformFactory implements BindingFactory {
+public final class TransformFactory implements ScopedProvider {
 
-    public final ValueProvider first;
+    public final Provider first;
 
-    public final ValueProvider second;
+    public final Provider second;
 
     public final int kind;
 
-    public TransformFactory(ValueProvider first, ValueProvider second, int kind) {
+    public TransformFactory(Provider first, Provider second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the view cache.
 package views;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class ViewCacheFactory implements BindingFactory {
+public final class ViewCacheFactory implements ScopedProvider {
 
-    public final ValueProvider<ViewCache> build;
+    public final Provider<ViewCache> build;
 
-    public ViewCacheFactory(ValueProvider logger, ValueProvider results) {
+    public ViewCacheFactory(Provider logger, Provider results) {
         this.build = () -> new ViewCache(logger.get(), results.get());
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for Yandex's view library binding of the view state.
 package views;
 
-import binding.BindingFactory;
-import provider.ValueProvider;
+import app.di2.ScopedProvider;
+import javax.inject.Provider;
 
-public final class ViewStateFactory implements BindingFactory {
+public final class ViewStateFactory implements ScopedProvider {
 
-    public final ValueProvider<ViewState> build;
+    public final Provider<ViewState> build;
 
-    public ViewStateFactory(ValueProvider logger, ValueProvider results) {
+    public ViewStateFactory(Provider logger, Provider results) {
         this.build = () -> new ViewState(logger.get(), results.get());
     }
 

@@ -1,13 +1,13 @@
 package binding;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Stands in for a binding that is built later: get() reads delegate, which the graph sets once.
  */
-public final class DelegateProvider<T> implements ValueProvider<T> {
+public final class DelegateProvider<T> implements Provider<T> {
 
-  public ValueProvider<T> delegate;
+  public Provider<T> delegate;
 
   @Override
   public final T get() {

@@ -130,7 +130,7 @@ import monitor.MonitorFactory;
 import navigation.Navigator;
 import navigation.NavigatorFactory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import render.RenderPipeline;
 import render.RenderPipelineFactory;
@@ -166,9 +166,9 @@ public final class AppComponent {
 
   public final AppModule appModule;
 
-  public ValueProvider<Storage> storageProvider;
+  public Provider<Storage> storageProvider;
 
-  public ValueProvider<Client> clientProvider;
+  public Provider<Client> clientProvider;
 
   public yc0 serviceProvider;
 
@@ -176,7 +176,7 @@ public final class AppComponent {
 
   public qg0 adapterHolder;
 
-  public ValueProvider<TrackerSettings> settingsProvider;
+  public Provider<TrackerSettings> settingsProvider;
 
   public AppComponent(AppModule appModule, Context context) {
     this.appModule = appModule;
@@ -187,18 +187,18 @@ public final class AppComponent {
     this.storageProvider = DoubleCheck.of(new PairFactory(contextInstance, storageOption, 0));
     this.clientProvider = DoubleCheck.of(new PreferencesOption(appModule, 1));
     this.serviceProvider = new yc0(appModule, 1);
-    ValueProvider clientDefaults = DoubleCheck.of(ClientDefaults.Holder.INSTANCE);
+    Provider clientDefaults = DoubleCheck.of(ClientDefaults.Holder.INSTANCE);
     // These locals read back the fields assigned just above. Moving these reads before those
     // assignments would capture null.
     yc0 service = this.serviceProvider;
-    ValueProvider<Client> client = this.clientProvider;
+    Provider<Client> client = this.clientProvider;
     // The repository is also stored in repositoryHolder because each ActivityComponent builds its
     // media provider from it.
     RepositoryFactory repository = this.repositoryHolder = new RepositoryFactory(service, client, clientDefaults);
     // Kept in adapterHolder because each ActivityComponent combines it with a helper option.
     qg0 adapter = this.adapterHolder = new qg0(appModule, 1);
     DoubleCheck.of(new ServiceFactory(service, repository, adapter));
-    ValueProvider featureOption = DoubleCheck.of(new FeatureOption(appModule, 1));
+    Provider featureOption = DoubleCheck.of(new FeatureOption(appModule, 1));
     // Tracker settings come from the cached feature option, and every ActivityComponent's tracker
     // binding reads them.
     this.settingsProvider = DoubleCheck.of(new SettingsOption(featureOption, 1));
@@ -220,19 +220,19 @@ public final class AppComponent {
 
     public InstanceProvider contextHolder;
 
-    public ValueProvider<Context> contextProvider;
+    public Provider<Context> contextProvider;
 
     public o1_2 trackingFlagProvider;
 
-    public ValueProvider<Tracker> trackerProvider;
+    public Provider<Tracker> trackerProvider;
 
-    public ValueProvider<Store> storeProvider;
+    public Provider<Store> storeProvider;
 
-    public ValueProvider<Session> sessionProvider;
+    public Provider<Session> sessionProvider;
 
     public SwitchFactory pluginsHolder;
 
-    public ValueProvider<PluginManager> managerProvider;
+    public Provider<PluginManager> managerProvider;
 
     public DelegateProvider cacheHolder;
 
@@ -244,95 +244,95 @@ public final class AppComponent {
 
     public FeatureOption featureModule;
 
-    public ValueProvider<SessionRecord> recordProvider;
+    public Provider<SessionRecord> recordProvider;
 
-    public ValueProvider<Renderer> facadeProvider;
+    public Provider<Renderer> facadeProvider;
 
-    public ValueProvider<DataSource> dataSourceProvider;
+    public Provider<DataSource> dataSourceProvider;
 
     public AnalyticsOption analyticsModule;
 
-    public ValueProvider<ItemList> listProvider;
+    public Provider<ItemList> listProvider;
 
-    public ValueProvider<ResultBuilder> builderProvider;
+    public Provider<ResultBuilder> builderProvider;
 
-    public ValueProvider<Navigator> navigatorProvider;
+    public Provider<Navigator> navigatorProvider;
 
     public ClockSource clockModule;
 
-    public ValueProvider<SessionAnalytics> sessionAnalyticsProvider;
+    public Provider<SessionAnalytics> sessionAnalyticsProvider;
 
-    public ValueProvider<Bridge> bridgeProvider;
+    public Provider<Bridge> bridgeProvider;
 
-    public ValueProvider<Scope> scopeProvider;
+    public Provider<Scope> scopeProvider;
 
     public TimerOption timerModule;
 
-    public ValueProvider<Pilot> pilotProvider;
+    public Provider<Pilot> pilotProvider;
 
-    public ValueProvider<Dispatcher> dispatcherProvider;
+    public Provider<Dispatcher> dispatcherProvider;
 
-    public ValueProvider<LifecycleRegistry> lifecycleProvider;
+    public Provider<LifecycleRegistry> lifecycleProvider;
 
-    public ValueProvider<LifecycleObserver> observerProvider;
+    public Provider<LifecycleObserver> observerProvider;
 
     public DelegateProvider sessionHolder;
 
-    public ValueProvider<Logger> loggerProvider;
+    public Provider<Logger> loggerProvider;
 
-    public ValueProvider<UiBinder> uiProvider;
+    public Provider<UiBinder> uiProvider;
 
-    public ValueProvider<Mapper> mapperProvider;
+    public Provider<Mapper> mapperProvider;
 
-    public ValueProvider<ResourceHelper> helperProvider;
+    public Provider<ResourceHelper> helperProvider;
 
-    public ValueProvider<Agent> agentProvider;
+    public Provider<Agent> agentProvider;
 
-    public ValueProvider<ViewHandler> handlerProvider;
+    public Provider<ViewHandler> handlerProvider;
 
-    public ValueProvider<CallbackBinder> callbackProvider;
+    public Provider<CallbackBinder> callbackProvider;
 
-    public ValueProvider<Monitor> monitorProvider;
+    public Provider<Monitor> monitorProvider;
 
-    public ValueProvider<Registry> registryProvider;
+    public Provider<Registry> registryProvider;
 
-    public ValueProvider<Reporter> reportProvider;
+    public Provider<Reporter> reportProvider;
 
-    public ValueProvider<RenderPipeline> rendererProvider;
+    public Provider<RenderPipeline> rendererProvider;
 
     public ResourceOption resourceModule;
 
-    public ValueProvider<LoadQueue> loadQueueProvider;
+    public Provider<LoadQueue> loadQueueProvider;
 
-    public ValueProvider<Processor> processorProvider;
+    public Provider<Processor> processorProvider;
 
     public SyncBinder syncBinder;
 
     public RegistrarBinder registrarBinder;
 
-    public ValueProvider<ResultStore> resultProvider;
+    public Provider<ResultStore> resultProvider;
 
-    public ValueProvider<ViewCache> viewProvider;
+    public Provider<ViewCache> viewProvider;
 
     public qg0 extraOption;
 
     public MediaBinder mediaBinder;
 
-    public ValueProvider<ViewState> viewStateProvider;
+    public Provider<ViewState> viewStateProvider;
 
-    public ValueProvider<TransitionBinder> transitionProvider;
+    public Provider<TransitionBinder> transitionProvider;
 
-    public ValueProvider<LayoutBinder> layoutProvider;
+    public Provider<LayoutBinder> layoutProvider;
 
-    public ValueProvider<Transform> transformProvider;
+    public Provider<Transform> transformProvider;
 
-    public ValueProvider<JobQueue> jobProvider;
+    public Provider<JobQueue> jobProvider;
 
-    public ValueProvider<Loader> loaderProvider;
+    public Provider<Loader> loaderProvider;
 
-    public ValueProvider<MediaStore> mediaProvider;
+    public Provider<MediaStore> mediaProvider;
 
-    public ValueProvider<RenderScript> renderScriptProvider;
+    public Provider<RenderScript> renderScriptProvider;
 
     public HandlerOption handlerModule;
 
@@ -349,7 +349,7 @@ public final class AppComponent {
       TrackingEnabledFlag trackingEnabledFlag = new TrackingEnabledFlag(activityModule);
       TrackerConfigOption trackerConfigOption = new TrackerConfigOption(activityModule);
       // The engine is null whenever TrackingEnabledFlag is false at resolution time.
-      ValueProvider trackerEngineProvider = DoubleCheck.of(new OptionalFactory(trackingEnabledFlag, trackerConfigOption));
+      Provider trackerEngineProvider = DoubleCheck.of(new OptionalFactory(trackingEnabledFlag, trackerConfigOption));
       // An ActiveTracker is built only when trackingFlagProvider yields true. That check is
       // separate from TrackingEnabledFlag, so an ActiveTracker can receive a null engine.
       this.trackerProvider = DoubleCheck.of(new ConditionalFactory(this.trackingFlagProvider, trackerEngineProvider, appComponent.settingsProvider, 0));
@@ -372,7 +372,7 @@ public final class AppComponent {
       // Session records combine the app-wide storage with a per-activity record key and settings
       // option.
       this.recordProvider = DoubleCheck.of(new SessionRecordFactory(appComponent.storageProvider, recordKeyOption, settingsOption, 0));
-      ValueProvider rendererSource = DoubleCheck.of(new RendererSourceFactory(this.preferencesModule, this.networkModule, this.featureModule, this.recordProvider));
+      Provider rendererSource = DoubleCheck.of(new RendererSourceFactory(this.preferencesModule, this.networkModule, this.featureModule, this.recordProvider));
       this.facadeProvider = DoubleCheck.of(new PairSwitchFactory(RendererDefaults.Holder.INSTANCE, rendererSource, 1));
       this.dataSourceProvider = DoubleCheck.of(new o1_2(this.pluginsHolder, 1));
       this.analyticsModule = new AnalyticsOption(activityModule, 0);
@@ -387,7 +387,7 @@ public final class AppComponent {
       this.clockModule = new ClockSource(activityModule);
       this.sessionAnalyticsProvider = DoubleCheck.of(new SessionAnalyticsFactory(this.featureModule, this.preferencesModule, this.recordProvider, scheduleOption, analyticsKeyOption, this.clockModule));
       this.bridgeProvider = DoubleCheck.of(new BridgeFactory(this.sessionAnalyticsProvider));
-      ValueProvider clockSchedule = DoubleCheck.of(new ScheduleOption(this.clockModule, 1));
+      Provider clockSchedule = DoubleCheck.of(new ScheduleOption(this.clockModule, 1));
       // Almost every binder below takes scopeProvider, so it has to exist before them.
       this.scopeProvider = DoubleCheck.of(new ScopeFactory(this.managerProvider, this.navigatorProvider, this.listProvider, this.bridgeProvider, clockSchedule));
       this.timerModule = new TimerOption(activityModule);
@@ -413,7 +413,7 @@ public final class AppComponent {
       this.monitorProvider = DoubleCheck.of(new MonitorFactory(this.scopeProvider, this.sessionProvider, this.sessionHolder, this.lifecycleProvider));
       this.registryProvider = DoubleCheck.of(RegistryFactory.Holder.INSTANCE);
       this.reportProvider = DoubleCheck.of(new ReporterFactory(this.scopeProvider, this.sessionProvider, this.sessionHolder, this.lifecycleProvider, this.sessionAnalyticsProvider, this.registryProvider));
-      ValueProvider timerComponent = DoubleCheck.of(new ComponentOption(this.timerModule, 1));
+      Provider timerComponent = DoubleCheck.of(new ComponentOption(this.timerModule, 1));
       this.rendererProvider = DoubleCheck.of(new RenderPipelineFactory(this.scopeProvider, this.sessionProvider, this.trackerProvider, timerComponent, this.sessionAnalyticsProvider, this.preferencesModule, this.facadeProvider, this.lifecycleProvider, this.contextProvider));
       this.resourceModule = new ResourceOption(activityModule);
       this.loadQueueProvider = DoubleCheck.of(LoadQueueFactory.Holder.INSTANCE);
@@ -429,11 +429,11 @@ public final class AppComponent {
       this.viewStateProvider = DoubleCheck.of(new ViewStateFactory(this.loggerProvider, this.resultProvider));
       this.transitionProvider = DoubleCheck.of(new TransitionBinderFactory(this.scopeProvider, this.pilotProvider, this.viewStateProvider, this.loggerProvider));
       this.layoutProvider = DoubleCheck.of(new LayoutBinderFactory(this.scopeProvider, this.pilotProvider, this.viewStateProvider, this.loggerProvider));
-      ValueProvider extraBinder = DoubleCheck.of(new ExtraBinderFactory(this.scopeProvider, this.viewProvider, this.featureModule));
+      Provider extraBinder = DoubleCheck.of(new ExtraBinderFactory(this.scopeProvider, this.viewProvider, this.featureModule));
       DelegateProvider sessionHolder = this.sessionHolder;
       // The session store aggregates the binders built above, so all of them must already be
       // constructed. That is why it is created this late.
-      ValueProvider sessionStore = DoubleCheck.of(new SessionStoreFactory(this.storeProvider, this.dispatcherProvider, this.uiProvider, this.mapperProvider, this.agentProvider, this.handlerProvider, this.callbackProvider, this.monitorProvider, this.reportProvider, this.rendererProvider, this.processorProvider, this.syncBinder, this.registrarBinder,
+      Provider sessionStore = DoubleCheck.of(new SessionStoreFactory(this.storeProvider, this.dispatcherProvider, this.uiProvider, this.mapperProvider, this.agentProvider, this.handlerProvider, this.callbackProvider, this.monitorProvider, this.reportProvider, this.rendererProvider, this.processorProvider, this.syncBinder, this.registrarBinder,
           this.mediaBinder, this.transitionProvider, this.layoutProvider, extraBinder, this.listProvider, this.registryProvider));
       // Each delegate may be bound only once.
       if (sessionHolder.delegate != null) {
@@ -445,7 +445,7 @@ public final class AppComponent {
       DelegateProvider cacheHolder = this.cacheHolder;
       // Pairs the session provider with sessionHolder. navigatorProvider and observerProvider
       // reach the session state through cacheHolder.
-      ValueProvider cache = DoubleCheck.of(new PairSwitchFactory(this.sessionProvider, this.sessionHolder, 0));
+      Provider cache = DoubleCheck.of(new PairSwitchFactory(this.sessionProvider, this.sessionHolder, 0));
       if (cacheHolder.delegate != null) {
         throw new IllegalStateException();
       }
@@ -484,28 +484,28 @@ public final class AppComponent {
 
     public final ActivityComponent activityComponent;
 
-    public ValueProvider<ScopeState> stateProvider;
+    public Provider<ScopeState> stateProvider;
 
-    public ValueProvider<ScopeResult> resultProvider;
+    public Provider<ScopeResult> resultProvider;
 
     public InstanceProvider keyHolder;
 
-    public ValueProvider<ScopeTracker> routerProvider;
+    public Provider<ScopeTracker> routerProvider;
 
-    public ValueProvider<EventHandler> bindingProvider;
+    public Provider<EventHandler> bindingProvider;
 
-    public ValueProvider<EventDispatcher> dispatchProvider;
+    public Provider<EventDispatcher> dispatchProvider;
 
-    public ValueProvider<EventSink> sinkProvider;
+    public Provider<EventSink> sinkProvider;
 
-    public ValueProvider<ScopeMarker> markerProvider;
+    public Provider<ScopeMarker> markerProvider;
 
-    public ValueProvider<LogSink> logSinkProvider;
+    public Provider<LogSink> logSinkProvider;
 
     public ScopedComponent(ActivityComponent activityComponent, ScopeKey scopeKey) {
       this.activityComponent = activityComponent;
       // Assigned first because resultProvider is built over it.
-      ValueProvider scopeState = this.stateProvider = DoubleCheck.of(ScopeStateFactory.Holder.INSTANCE);
+      Provider scopeState = this.stateProvider = DoubleCheck.of(ScopeStateFactory.Holder.INSTANCE);
       this.resultProvider = DoubleCheck.of(new TransformFactory(activityComponent.contextHolder, scopeState, 1));
       this.keyHolder = InstanceProvider.of(scopeKey);
       // Kind 1 builds a ScopeTracker from this key, the activity's analytics option and its item
@@ -514,11 +514,11 @@ public final class AppComponent {
       // Both the binding and the event handler resolve the session through the activity's
       // sessionHolder, which is already bound once the activity constructor has returned.
       this.bindingProvider = DoubleCheck.of(new LifecycleObserverFactory(this.keyHolder, activityComponent.sessionHolder, 1));
-      ValueProvider eventHandler = DoubleCheck.of(new EventHandlerFactory(this.keyHolder, activityComponent.sessionHolder));
+      Provider eventHandler = DoubleCheck.of(new EventHandlerFactory(this.keyHolder, activityComponent.sessionHolder));
       this.dispatchProvider = DoubleCheck.of(new EventDispatcherFactory(activityComponent.handlerModule, this.bindingProvider, eventHandler));
       this.sinkProvider = DoubleCheck.of(new yc0(this.keyHolder, 2));
       // Assigned before logSinkProvider because the log sink takes the marker.
-      ValueProvider scopeMarker = this.markerProvider = DoubleCheck.of(ScopeMarkerFactory.Holder.INSTANCE);
+      Provider scopeMarker = this.markerProvider = DoubleCheck.of(ScopeMarkerFactory.Holder.INSTANCE);
       this.logSinkProvider = DoubleCheck.of(new SessionRecordFactory(activityComponent.loggerProvider, activityComponent.extraOption, scopeMarker, 1));
     }
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 import config.AnalyticsSink;
 
@@ -8,7 +8,7 @@ import core.ScopeKey;
 
 import lists.ItemList;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import state.ScopeTracker;
 
@@ -21,17 +21,17 @@ import tracking.TrackerSettings;
  * With kind 0 the providers are flag, engine and settings, and the result is a tracker. Any other
  * kind reads key, analytics sink and item list to build a ScopeTracker.
  */
-public final class ConditionalFactory implements BindingFactory {
+public final class ConditionalFactory implements ScopedProvider {
 
-  public final ValueProvider firstProvider;
+  public final Provider firstProvider;
 
   public final int kind;
 
-  public final ValueProvider secondProvider;
+  public final Provider secondProvider;
 
-  public final ValueProvider thirdProvider;
+  public final Provider thirdProvider;
 
-  public ConditionalFactory(ValueProvider firstProvider, ValueProvider secondProvider, ValueProvider thirdProvider, int kind) {
+  public ConditionalFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int kind) {
     this.kind = kind;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

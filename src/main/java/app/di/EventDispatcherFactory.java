@@ -1,26 +1,26 @@
 package app.di;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 import config.HandlerOption;
 
 import handlers.EventDispatcher;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an EventDispatcher over the activity's handler option, the scope's binding and its event
  * handler.
  */
-public final class EventDispatcherFactory implements BindingFactory {
+public final class EventDispatcherFactory implements ScopedProvider {
 
   public final HandlerOption handlerOption;
 
-  public final ValueProvider bindingProvider;
+  public final Provider bindingProvider;
 
-  public final ValueProvider handlerProvider;
+  public final Provider handlerProvider;
 
-  public EventDispatcherFactory(HandlerOption handlerOption, ValueProvider bindingProvider, ValueProvider handlerProvider) {
+  public EventDispatcherFactory(HandlerOption handlerOption, Provider bindingProvider, Provider handlerProvider) {
     this.handlerOption = handlerOption;
     this.bindingProvider = bindingProvider;
     this.handlerProvider = handlerProvider;

@@ -1,22 +1,22 @@
 package app.di;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 import config.TrackerConfigOption;
 import config.TrackingEnabledFlag;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import tracking.TrackerEngine;
 
 /**
  * Yields null instead of an engine when disabled.
  */
-public final class OptionalFactory implements BindingFactory {
+public final class OptionalFactory implements ScopedProvider {
 
-  public final ValueProvider<TrackerEngine.Config> configProvider;
+  public final Provider<TrackerEngine.Config> configProvider;
 
-  public final ValueProvider<Boolean> enabledProvider;
+  public final Provider<Boolean> enabledProvider;
 
   public OptionalFactory(TrackingEnabledFlag enabledFlag, TrackerConfigOption configOption) {
     this.enabledProvider = enabledFlag;

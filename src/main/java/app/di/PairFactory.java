@@ -2,11 +2,11 @@ package app.di;
 
 import android.content.Context;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 import core.ResourceHelper;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import storage.Storage;
 
@@ -14,15 +14,15 @@ import storage.Storage;
  * kind picks the product. 0 gives the Storage for a provided context and storage name, and any
  * other value a ResourceHelper over a helper option and an adapter.
  */
-public final class PairFactory implements BindingFactory {
+public final class PairFactory implements ScopedProvider {
 
-  public final ValueProvider firstProvider;
+  public final Provider firstProvider;
 
-  public final ValueProvider secondProvider;
+  public final Provider secondProvider;
 
   public final int kind;
 
-  public PairFactory(ValueProvider firstProvider, ValueProvider secondProvider, int kind) {
+  public PairFactory(Provider firstProvider, Provider secondProvider, int kind) {
     this.kind = kind;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

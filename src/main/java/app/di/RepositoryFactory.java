@@ -1,25 +1,25 @@
 package app.di;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 import clients.Client;
 
 import com.google.android.gms.internal.ads.yc0;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the repository: a Client over the service, the configured client and its defaults.
  */
-public final class RepositoryFactory implements BindingFactory {
+public final class RepositoryFactory implements ScopedProvider {
 
   public final yc0 serviceProvider;
 
-  public final ValueProvider<Client> clientProvider;
+  public final Provider<Client> clientProvider;
 
-  public final ValueProvider defaultsProvider;
+  public final Provider defaultsProvider;
 
-  public RepositoryFactory(yc0 serviceProvider, ValueProvider<Client> clientProvider, ValueProvider defaultsProvider) {
+  public RepositoryFactory(yc0 serviceProvider, Provider<Client> clientProvider, Provider defaultsProvider) {
     this.serviceProvider = serviceProvider;
     this.clientProvider = clientProvider;
     this.defaultsProvider = defaultsProvider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 import config.AnalyticsSink;
 import config.ResultBuilder;
@@ -9,21 +9,21 @@ import core.DataSource;
 
 import lists.ItemList;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ResultBuilder from the current values of all three providers. Any reuse
  * depends on the wrapper this factory is registered under.
  */
-public final class ResultFactory implements BindingFactory {
+public final class ResultFactory implements ScopedProvider {
 
-  public final ValueProvider<DataSource> dataSourceProvider;
+  public final Provider<DataSource> dataSourceProvider;
 
-  public final ValueProvider<AnalyticsSink> sinkProvider;
+  public final Provider<AnalyticsSink> sinkProvider;
 
-  public final ValueProvider<ItemList> listProvider;
+  public final Provider<ItemList> listProvider;
 
-  public ResultFactory(ValueProvider<DataSource> dataSourceProvider, ValueProvider<AnalyticsSink> sinkProvider, ValueProvider<ItemList> listProvider) {
+  public ResultFactory(Provider<DataSource> dataSourceProvider, Provider<AnalyticsSink> sinkProvider, Provider<ItemList> listProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.sinkProvider = sinkProvider;
     this.listProvider = listProvider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 import clients.Client;
 
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.yc0;
 /**
  * Builds the service's Client from the service, the repository and the adapter.
  */
-public final class ServiceFactory implements BindingFactory {
+public final class ServiceFactory implements ScopedProvider {
 
   public final yc0 serviceProvider;
 

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import android.renderscript.RenderScript;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 
 import com.android.billingclient.api.x_2;
 
@@ -15,14 +15,14 @@ import lists.ItemList;
 
 import plugins.PluginSet;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * kind picks the product. 0 gives a RenderScript for a provided context, 1 an ItemList over a
  * provided list, and any other value the plugin set of an ActivityModule. source must have the
  * type that kind expects, or the cast fails.
  */
-public final class SwitchFactory implements BindingFactory {
+public final class SwitchFactory implements ScopedProvider {
 
   public final int kind;
 
@@ -37,13 +37,13 @@ public final class SwitchFactory implements BindingFactory {
   public final Object get() {
     switch (kind) {
       case 0:
-        Context context = (Context) ((ValueProvider) source).get();
+        Context context = (Context) ((Provider) source).get();
         // Uses the application's targetSdkVersion. createMultiContext needs API level 23 or later.
         RenderScript renderScript = RenderScript.createMultiContext(context, RenderScript.ContextType.NORMAL, 0, context.getApplicationInfo().targetSdkVersion);
         x_2.e(renderScript);
         return renderScript;
       case 1:
-        List list = (List) ((ValueProvider) source).get();
+        List list = (List) ((Provider) source).get();
         return new ItemList(list);
       default:
         PluginSet plugins = ((ActivityModule) source).plugins;

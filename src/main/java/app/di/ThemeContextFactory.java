@@ -2,12 +2,12 @@ package app.di;
 
 import android.view.ContextThemeWrapper;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 import app.di2.InstanceProvider;
 
 import config.ThemeCacheFlag;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import theme.CachingThemeWrapper;
 
@@ -15,15 +15,15 @@ import theme.CachingThemeWrapper;
  * A true flag gives a CachingThemeWrapper, and false gives a plain ContextThemeWrapper. Both wrap
  * the given wrapper with the same theme id.
  */
-public final class ThemeContextFactory implements BindingFactory {
+public final class ThemeContextFactory implements ScopedProvider {
 
-  public final ValueProvider<Boolean> cacheFlagProvider;
+  public final Provider<Boolean> cacheFlagProvider;
 
-  public final ValueProvider<Integer> themeIdProvider;
+  public final Provider<Integer> themeIdProvider;
 
-  public final ValueProvider<ContextThemeWrapper> wrapperProvider;
+  public final Provider<ContextThemeWrapper> wrapperProvider;
 
-  public ThemeContextFactory(ValueProvider wrapperProvider, InstanceProvider themeIdProvider, ThemeCacheFlag cacheFlag) {
+  public ThemeContextFactory(Provider wrapperProvider, InstanceProvider themeIdProvider, ThemeCacheFlag cacheFlag) {
     this.wrapperProvider = wrapperProvider;
     this.themeIdProvider = themeIdProvider;
     this.cacheFlagProvider = cacheFlag;

@@ -2,12 +2,10 @@ package app.di2;
 
 import javax.inject.Provider;
 
-import provider.ValueProvider;
-
 /**
  * Caches the first value of the wrapped provider, using double-checked locking.
  */
-public final class DoubleCheck<T> implements ValueProvider<T> {
+public final class DoubleCheck<T> implements Provider<T> {
     /**
      * Compared by identity, so even a null result counts as cached once stored.
      */
@@ -22,7 +20,7 @@ public final class DoubleCheck<T> implements ValueProvider<T> {
     /**
      * Returns an existing DoubleCheck unchanged to avoid wrapping it twice.
      */
-    public static ValueProvider of(ScopedProvider scopedProvider) {
+    public static Provider of(ScopedProvider scopedProvider) {
         return !(((Object) scopedProvider) instanceof DoubleCheck) ? new DoubleCheck<>(scopedProvider) : scopedProvider;
     }
 

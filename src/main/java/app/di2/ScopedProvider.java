@@ -1,8 +1,8 @@
 package app.di2;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Marker type accepted by DoubleCheck; it adds no methods to Provider.
  */
-public interface ScopedProvider<T> extends ValueProvider<T> {}
+public interface ScopedProvider<T> extends Provider<T> {}

@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import state.ScopeTracker;
 
@@ -88,7 +88,7 @@ public class AppComponentTest {
         assertEquals("records", storage.parts[1]);
         // The navigator reaches the session store through the holder bound after it was built.
         Navigator navigator = activity.navigatorProvider.get();
-        Map.Entry<?, ?> cache = (Map.Entry<?, ?>) ((ValueProvider<?>) navigator.parts[0]).get();
+        Map.Entry<?, ?> cache = (Map.Entry<?, ?>) ((Provider<?>) navigator.parts[0]).get();
         assertSame(activity.sessionProvider.get(), cache.getKey());
         assertSame(store, cache.getValue());
 

@@ -1,12 +1,12 @@
 // Stand-in for Yandex's view library tracking flag and data source bindings (a helper merged under a camera name): kind picks the product.
 package androidx.camera.core.impl;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 import config.ActivityModule;
 import core.DataSource;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class o1_2 implements BindingFactory {
+public final class o1_2 implements ScopedProvider {
 
     public final Object source;
 
@@ -23,7 +23,7 @@ public final class o1_2 implements BindingFactory {
             case 0:
                 return ((ActivityModule) source).trackingFlag;
             default:
-                return new DataSource(((ValueProvider) source).get());
+                return new DataSource(((Provider) source).get());
         }
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Yandex's view library adapter and extra option bindings (an ads-internal class that carries them): kind picks the product.
 package com.google.android.gms.internal.ads;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 import config.ActivityModule;
 import config.AppModule;
 
-public final class qg0 implements BindingFactory {
+public final class qg0 implements ScopedProvider {
 
     public final Object source;
 

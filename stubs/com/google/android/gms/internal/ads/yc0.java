@@ -1,13 +1,13 @@
 // Stand-in for Yandex's view library service, pilot source and event sink bindings (an ads-internal class that carries them): kind picks the product.
 package com.google.android.gms.internal.ads;
 
-import binding.BindingFactory;
+import app.di2.ScopedProvider;
 import config.ActivityModule;
 import config.AppModule;
 import handlers.EventSink;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class yc0 implements BindingFactory {
+public final class yc0 implements ScopedProvider {
 
     public final Object source;
 
@@ -26,7 +26,7 @@ public final class yc0 implements BindingFactory {
             case 1:
                 return ((AppModule) source).service;
             default:
-                return new EventSink(((ValueProvider) source).get());
+                return new EventSink(((Provider) source).get());
         }
     }
 }
