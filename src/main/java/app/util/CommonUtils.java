@@ -11,6 +11,8 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import callbacks.Callback;
 
 import kotlin.jvm.functions.Function1;
@@ -77,8 +79,6 @@ import symbols.Symbol;
 
 import units.Dimensions;
 
-import views.ViewUtils;
-
 public class CommonUtils implements Callback, o_2, n92, k92, e_2, f30, us, d22, t_2, ValueSupplier {
     public static final aq oneFactory = new aq(1);
     public static final aq threeFactory = new aq(3);
@@ -127,7 +127,7 @@ public class CommonUtils implements Callback, o_2, n92, k92, e_2, f30, us, d22, 
             callback.invoke(bitmap);
             return;
         }
-        if (!ViewUtils.isLaidOut(view) || view.isLayoutRequested()) {
+        if (!ViewCompat.isLaidOut(view) || view.isLayoutRequested()) {
             // Retry once the view has a size.
             view.addOnLayoutChangeListener(new BlurLayoutListener(bitmap, view, component, expressionResolver, list, callback));
         } else {
